@@ -1,0 +1,7 @@
+package com.cyrabex.auction;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,15 @@
+package com.cyrabex.auction.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = TutorialActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface TutorialActivity_GeneratedInjector {
+  void injectTutorialActivity(TutorialActivity tutorialActivity);
+}

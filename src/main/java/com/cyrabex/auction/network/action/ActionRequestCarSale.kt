@@ -1,0 +1,133 @@
+package com.cyrabex.auction.network.action
+
+import android.content.Context
+import android.util.Log
+import com.cyrabex.auction.common.GlobalDefine
+import com.cyrabex.auction.interfaces.ActionResultListener
+import com.cyrabex.auction.network.response.ResponseCarSale
+import com.cyrabex.auction.util.StringUtil
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+//region 차량리스트
+class ActionRequestCarSale(context: Context, resultListener: ActionResultListener<ResponseCarSale?>) : Action() {
+
+    private var requestBody: ResponseCarSale? = null
+
+    init {
+        // Base fields are set at construction, so actionDone can be called before run().
+        mContextBase = context
+        mResultListenerBase = resultListener
+    }
+
+    override fun run() {
+        if (!checkNetwork()) {
+            actionDone(resultType.ACTION_RESULT_ERROR_DISABLE_NETWORK)
+            return
+        }
+
+        val apiService = getRetrofit(GlobalDefine.API_BASE_DOMAIN)
+        val call = apiService.requestGetCarSale()
+        call!!.enqueue(mCallBack)
+    }
+
+    /**
+     * With an empty message and code, the reported error code falls back to the result type's
+     * string form.
+     */
+    fun actionDone(type: resultType?) {
+        actionDone("", type!!, "")
+    }
+
+    fun actionDone(message: String?, type: resultType, errorCode: String) {
+        var errCode = errorCode
+
+        Log.d("홍길동", "message $message, errorCode $errorCode")
+
+        if (StringUtil.getInstance().isValidString(errorCode)) {
+            val errCodeDisp = "[$errorCode]"
+            Log.d("홍길동", "errCodeDisp $errCodeDisp")
+        } else {
+            // 에러 코드가 없으면 결과 타입 이름을 에러 코드로 사용
+            errCode = type.toString()
+            Log.d("홍길동", "errorCode $errCode")
+        }
+
+        if (StringUtil.getInstance().isValidString(message)) {
+            Log.d("홍길동", "errStr $message")
+        }
+
+        Log.d("홍길동", "type $type")
+
+        // INTRO and SKIP continue the queue after reporting; every other error stops it with
+        // finish().
+        when (type) {
+            resultType.ACTION_RESULT_RUNNEXT -> {
+                ActionRuler.getInstance().runNext()
+            }
+
+            resultType.ACTION_RESULT_ERROR_DISABLE_NETWORK -> {
+                ActionRuler.getInstance().finish()
+                mResultListenerBase.onResponseError(errCode)
+            }
+
+            resultType.ACTION_RESULT_ERROR_NOT_RESPONSE -> {
+                ActionRuler.getInstance().finish()
+                mResultListenerBase.onResponseError(errCode)
+            }
+
+            resultType.ACTION_RESULT_ERROR_RESPONSE -> {
+                ActionRuler.getInstance().finish()
+                mResultListenerBase.onResponseError(errCode)
+            }
+
+            resultType.ACTION_RESULT_ERROR_INTRO -> {
+                ActionRuler.getInstance().runNext()
+                mResultListenerBase.onResponseError(errCode)
+            }
+
+            resultType.ACTION_RESULT_ERROR_SKIP -> {
+                ActionRuler.getInstance().runNext()
+                mResultListenerBase.onResponseError(errCode)
+            }
+
+            else -> { }
+        }
+    }
+
+    private val mCallBack: Callback<ResponseCarSale?> = object : Callback<ResponseCarSale?> {
+        override fun onResponse(call: Call<ResponseCarSale?>, response: Response<ResponseCarSale?>) {
+            // Runs the next queued action first, so it starts before this response is examined.
+            actionDone(resultType.ACTION_RESULT_RUNNEXT)
+
+            val headers = response.headers()
+            Log.d("홍길동", "headers $headers")
+
+            val contentType = headers[CONTENT_TYPE]
+            val body = response.body()
+            // A null body throws here, and no listener is told.
+            requestBody = body!!
+
+            // The listener gets the result only when checkResponseBody returns false.
+            if (!checkResponseBody(body)) {
+                if (response.code() == 200) {
+                    mResultListenerBase?.onResponseResult(body)
+                } else {
+                    // Without a Content-Type header this throws; other content types leave the
+                    // listener uncalled.
+                    if (contentType!!.contains(ACCEPT_CONTENT_TYPE)) {
+                        actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE)
+                    }
+                }
+            }
+        }
+
+        override fun onFailure(call: Call<ResponseCarSale?>, t: Throwable) {
+            // A failed call is reported as a null result instead of through onResponseError.
+            mResultListenerBase.onResponseResult(null)
+        }
+    }
+
+}
+//endregion

@@ -1,0 +1,137 @@
+package com.cyrabex.auction.network.action;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.cyrabex.auction.common.GlobalDefine;
+import com.cyrabex.auction.interfaces.ActionResultListener;
+import com.cyrabex.auction.network.response.ResponseRightCarList;
+import com.cyrabex.auction.util.StringUtil;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Requests the car list for mUserId from the admin API.
+ */
+public class ActionRequestRightCarList extends Action {
+
+    private String mUserId;
+    private Context context;
+    public ActionRequestRightCarList(final Context context, final String userId, final ActionResultListener ResultListener) {
+        this.context = context;
+        mContextBase = context;
+        this.mUserId = userId;
+        mResultListenerBase = ResultListener;
+    }
+    /**
+     * Empty msg becomes the enum name. DISABLE_NETWORK, NOT_RESPONSE and RESPONSE call finish()
+     * and then notify. INTRO and SKIP call runNext() and then notify.
+     */
+    public void actionDone(final String extraString, final resultType resultTypeString, String msg) {
+
+        // msg 형식이 올바르지 않을경우, resultTypeString 값을 msg로 사용
+
+        if (!StringUtil.getInstance().isValidString(msg)) {
+
+            msg = resultTypeString.toString();
+        }
+        if (!StringUtil.getInstance().isValidString(extraString)) {
+
+        }
+        switch (resultTypeString) {
+            case ACTION_RESULT_RUNNEXT:
+                ActionRuler.getInstance().runNext();
+                break;
+
+            case ACTION_RESULT_ERROR_DISABLE_NETWORK:
+                ActionRuler.getInstance().finish();
+                mResultListenerBase.onResponseError(msg);
+                break;
+
+            case ACTION_RESULT_ERROR_NOT_RESPONSE:
+                ActionRuler.getInstance().finish();
+                mResultListenerBase.onResponseError(msg);
+                break;
+
+            case ACTION_RESULT_ERROR_RESPONSE:
+                ActionRuler.getInstance().finish();
+                mResultListenerBase.onResponseError(msg);
+                break;
+
+            case ACTION_RESULT_ERROR_INTRO:
+                ActionRuler.getInstance().runNext();
+                mResultListenerBase.onResponseError(msg);
+                break;
+
+            case ACTION_RESULT_ERROR_SKIP:
+                ActionRuler.getInstance().runNext();
+                mResultListenerBase.onResponseError(msg);
+                break;
+
+            default:
+                break;
+        }
+    }
+    public void actionDone(final resultType resultTypeString) {
+        actionDone("", resultTypeString, "");
+    }
+    @Override
+    public void run() {
+        if (!checkNetwork()) {
+            actionDone(resultType.ACTION_RESULT_ERROR_DISABLE_NETWORK);
+            return;
+        }
+
+        getRetrofit(GlobalDefine.API_BASE_DOMAIN_ADMIN).requestRightCarList(mUserId).enqueue(mCallBack);
+    }
+
+    //////////////////////////////////////////////////////////////////////////////////////////////////////////////
+    //
+    //    어플 서버 call back
+
+    private final Callback<ResponseRightCarList> mCallBack =  new Callback<ResponseRightCarList>() {
+        @Override
+        public void onResponse(Call<ResponseRightCarList> call, Response<ResponseRightCarList> response) {
+            // runNext() is issued before the response is examined. The next action may start
+            // before this result reaches the listener.
+            actionDone(resultType.ACTION_RESULT_RUNNEXT);
+
+            String contentType = response.headers().get(CONTENT_TYPE);
+            ResponseRightCarList body = response.body();
+
+
+            if(response.code() == 200) {
+                // Success needs HTTP 200 and a body status of 200. A null body or any other status
+                // goes to ERROR_SKIP, which advances the queue again.
+                if(body != null && body.getStatus() == 200) {
+                    // Writes the body's toString() to the debug log on every successful response.
+                    Log.d("JSON값  ", ":" + body);
+                    mResultListenerBase.onResponseResult(body);
+
+                } else {
+                    actionDone(resultType.ACTION_RESULT_ERROR_SKIP);
+
+                }
+
+            } else if(contentType != null && contentType.contains(ACCEPT_CONTENT_TYPE)) {
+                actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
+
+            }
+        }
+
+        @Override
+        public void onFailure(Call<ResponseRightCarList> call, Throwable t) {
+
+            // Only MalformedJsonException failures are reported, and actionDone calls finish() as
+            // well. Timeouts and other failures leave the listener without a result.
+            if(t.toString().contains("MalformedJsonException")) {
+                ActionRuler.getInstance().finish();
+                actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
+            }
+        }
+    };
+
+
+}

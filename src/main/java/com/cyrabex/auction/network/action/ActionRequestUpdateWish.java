@@ -1,0 +1,139 @@
+package com.cyrabex.auction.network.action;
+
+import android.content.Context;
+
+import com.cyrabex.auction.common.GlobalDefine;
+import com.cyrabex.auction.interfaces.ActionResultListener;
+import com.cyrabex.auction.network.response.BaseResponse;
+import com.cyrabex.auction.util.StringUtil;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Sends one wish update for an entry and user; the server receives mFlag as given.
+ */
+public class ActionRequestUpdateWish extends Action {
+
+    private String mEntryCd;
+    private String mUserId;
+    private String mFlag;
+    private Context context;
+    public ActionRequestUpdateWish(final Context context, final String entryCd, final String userId, final String flag, final ActionResultListener ResultListener) {
+        this.context = context;
+        mContextBase = context;
+        this.mEntryCd = entryCd;
+        this.mUserId = userId;
+        this.mFlag = flag;
+        mResultListenerBase = ResultListener;
+    }
+    /**
+     * Empty msg becomes the enum name. DISABLE_NETWORK, NOT_RESPONSE and RESPONSE call finish()
+     * and then notify. INTRO and SKIP call runNext() and then notify.
+     */
+    public void actionDone(final String extraString, final resultType resultTypeString, String msg) {
+
+        // msg 형식이 올바르지 않을경우, resultTypeString 값을 msg로 사용
+
+        if (!StringUtil.getInstance().isValidString(msg)) {
+
+            msg = resultTypeString.toString();
+        }
+        if (!StringUtil.getInstance().isValidString(extraString)) {
+
+        }
+        switch (resultTypeString) {
+            case ACTION_RESULT_RUNNEXT:
+                ActionRuler.getInstance().runNext();
+                break;
+
+            case ACTION_RESULT_ERROR_DISABLE_NETWORK:
+                ActionRuler.getInstance().finish();
+                mResultListenerBase.onResponseError(msg);
+                break;
+
+            case ACTION_RESULT_ERROR_NOT_RESPONSE:
+                ActionRuler.getInstance().finish();
+                mResultListenerBase.onResponseError(msg);
+                break;
+
+            case ACTION_RESULT_ERROR_RESPONSE:
+                ActionRuler.getInstance().finish();
+                mResultListenerBase.onResponseError(msg);
+                break;
+
+            case ACTION_RESULT_ERROR_INTRO:
+                ActionRuler.getInstance().runNext();
+                mResultListenerBase.onResponseError(msg);
+                break;
+
+            case ACTION_RESULT_ERROR_SKIP:
+                ActionRuler.getInstance().runNext();
+                mResultListenerBase.onResponseError(msg);
+                break;
+
+            default:
+                break;
+        }
+    }
+    public void actionDone(final resultType resultTypeString) {
+        actionDone("", resultTypeString, "");
+    }
+    @Override
+    public void run() {
+        if (!checkNetwork()) {
+            actionDone(resultType.ACTION_RESULT_ERROR_DISABLE_NETWORK);
+            return;
+        }
+
+        // The response is read only as a BaseResponse, so only its status is checked.
+        getRetrofit(GlobalDefine.API_BASE_DOMAIN_ADMIN).requestUpdateWish(mEntryCd, mUserId, mFlag).enqueue(mCallBack);
+    }
+
+    //////////////////////////////////////////////////////////////////////////////////////////////////////////////
+    //
+    //    어플 서버 call back
+
+    private final Callback<BaseResponse> mCallBack =  new Callback<BaseResponse>() {
+        @Override
+        public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+            // runNext() is issued before the response is examined. A failed update does not hold
+            // back the next queued action.
+            actionDone(resultType.ACTION_RESULT_RUNNEXT);
+
+            String contentType = response.headers().get(CONTENT_TYPE);
+            BaseResponse body = response.body();
+
+
+            if(response.code() == 200) {
+                // Success needs HTTP 200 and a body status of 200. A null body or any other status
+                // goes to ERROR_SKIP, which advances the queue again.
+                if(body != null && body.getStatus() == 200) {
+                    mResultListenerBase.onResponseResult(body);
+
+                } else {
+                    actionDone(resultType.ACTION_RESULT_ERROR_SKIP);
+
+                }
+
+            } else if(contentType != null && contentType.contains(ACCEPT_CONTENT_TYPE)) {
+                actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
+
+            }
+        }
+
+        @Override
+        public void onFailure(Call<BaseResponse> call, Throwable t) {
+
+            // Only MalformedJsonException failures are reported, and actionDone calls finish() as
+            // well. Other failures leave the listener and the queue untouched.
+            if(t.toString().contains("MalformedJsonException")) {
+                ActionRuler.getInstance().finish();
+                actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
+            }
+        }
+    };
+
+
+}

@@ -1,0 +1,13 @@
+package com.cyrabex.auction.ui.viewmodel.main
+
+import com.cyrabex.auction.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Hilt creates this view model; it has no dependencies and adds no members.
+ */
+@HiltViewModel
+class MyAccountViewModel @Inject constructor() : BaseViewModel() {
+
+}

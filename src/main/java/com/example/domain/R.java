@@ -1,0 +1,6 @@
+package com.example.domain;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.domain.errorutils
+
+interface RemoteError {
+    /**
+     * Both leading parameters default to null, so a call omitting them must name msg.
+     */
+    fun onError(errorCode: String? = null, errorType: ErrorType? = null, msg: String)
+}
