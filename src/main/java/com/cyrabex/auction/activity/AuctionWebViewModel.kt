@@ -81,7 +81,7 @@ class AuctionWebViewModel @Inject constructor(
         return when(accessToken.isNotBlank()) {
             true -> {
                 val registrationTime = getLoginToken().registrationTime
-                val deltaMillis = TimeUtil.currentTimeMillis - registrationTime
+                val deltaMillis = TimeUtil.getCurrentTimeMillis() - registrationTime
                 // 86_400_000 ms is 24 × 60 × 60 × 1000, so a token stored 23 hours ago returns
                 // false.
                 return when(deltaMillis >= 86_400_000L) {
@@ -123,7 +123,7 @@ class AuctionWebViewModel @Inject constructor(
                                     setLoginTokenUseCase.execute(
                                         data.accessToken,
                                         data.refreshToken,
-                                        TimeUtil.currentTimeMillis
+                                        TimeUtil.getCurrentTimeMillis()
                                     )
                                 }
                                 else -> {}

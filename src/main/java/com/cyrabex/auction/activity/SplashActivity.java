@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * either the tutorial or the web view.
  */
 @AndroidEntryPoint
-public class SplashActivity extends AppCompatActivity {
+public class SplashActivity extends Hilt_SplashActivity {
 
     private SharedPreference mSharedPreference;
     private final int mRequestCodeSplash = 5005;
@@ -182,7 +182,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         setContentView(R.layout.activity_splash);

@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class TutorialActivity extends AppCompatActivity implements View.OnClickListener {
+public class TutorialActivity extends Hilt_TutorialActivity implements View.OnClickListener {
 
     private Context mContext;
     private ViewPager mViewPager;
@@ -106,7 +106,7 @@ public class TutorialActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
         // Registered here and again in onResume, so CommandUtil points back to this screen after
@@ -121,7 +121,7 @@ public class TutorialActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 

@@ -31,11 +31,11 @@ abstract class BaseRepository {
     }
 
     /**
-     * call is not suspending, so it runs on the caller's dispatcher.
+     * call suspends, so the API's own suspend functions can be passed.
      */
     suspend fun <T> safeApiCall(
         emitter: RemoteError,
-        call: () -> Response<T>
+        call: suspend () -> Response<T>
     ): T? {
         var result: T? = null
         try {
@@ -56,40 +56,44 @@ abstract class BaseRepository {
             }
         } catch (e: Exception) {
             // Exception errors are reported on the main thread.
-            withContext(Dispatchers.Main) {
-                e.printStackTrace()
-                when (e) {
-                    is HttpException -> {
-                        when (e.code()) {
-                            // Only 401 is reported, as SESSION_EXPIRED; other HTTP codes emit
-                            // nothing.
-                            401 -> {
-                                emitter.onError(
-                                    errorType = ErrorType.SESSION_EXPIRED,
-                                    message = ""
-                                )
-                            }
-                        }
-                    }
-                    is SocketTimeoutException -> {
-                        // SocketTimeoutException extends IOException, so it must be matched first
-                        // or timeouts would report as NETWORK.
-                        emitter.onError(errorType = ErrorType.TIMEOUT, message = "")
-                    }
-
-                    is IOException -> {
-                        emitter.onError(errorType = ErrorType.NETWORK, message = "")
-                    }
-
-                    else -> {
-                        emitter.onError(errorType = ErrorType.UNKNOWN, message = "")
-                    }
-                }
-
-            }
+            withContext(Dispatchers.Main) { safeApiCallBlock(e, emitter) }
         }
 
         return result
+    }
+
+    /**
+     * Reports a failed call's exception to emitter; the caller runs it on the main thread.
+     */
+    fun safeApiCallBlock(e: Exception, emitter: RemoteError) {
+        e.printStackTrace()
+        when (e) {
+            is HttpException -> {
+                when (e.code()) {
+                    // Only 401 is reported, as SESSION_EXPIRED; other HTTP codes emit
+                    // nothing.
+                    401 -> {
+                        emitter.onError(
+                            errorType = ErrorType.SESSION_EXPIRED,
+                            message = ""
+                        )
+                    }
+                }
+            }
+            is SocketTimeoutException -> {
+                // SocketTimeoutException extends IOException, so it must be matched first
+                // or timeouts would report as NETWORK.
+                emitter.onError(errorType = ErrorType.TIMEOUT, message = "")
+            }
+
+            is IOException -> {
+                emitter.onError(errorType = ErrorType.NETWORK, message = "")
+            }
+
+            else -> {
+                emitter.onError(errorType = ErrorType.UNKNOWN, message = "")
+            }
+        }
     }
 
 }

@@ -18,14 +18,14 @@ interface AuctionV2ApiDataSource {
     suspend fun login(
         remoteError: RemoteError,
         loginRequest: NewLoginRequest
-    ): CommonV2ApiResponse<NewLoginResponse?>?
+    ): CommonV2ApiResponse<NewLoginResponse>?
 
     suspend fun refreshToken(
         remoteError: RemoteError,
         refreshTokenRequest: RefreshTokenRequest
-    ): CommonV2ApiResponse<NewLoginResponse?>?
+    ): CommonV2ApiResponse<NewLoginResponse>?
 
     suspend fun getUserInfo(
         remoteError: RemoteError,
-    ): CommonV2ApiResponse<UserInfo?>?
+    ): CommonV2ApiResponse<UserInfo>?
 }

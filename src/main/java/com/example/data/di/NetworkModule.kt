@@ -1,5 +1,6 @@
 package com.example.data.di
 
+import com.cyrabex.auction.common.GlobalDefine
 import com.example.data.remote.api.AuctionAdminApi
 import com.example.data.remote.api.AuctionApi
 import com.example.data.remote.api.AuctionV2Api
@@ -62,7 +63,7 @@ object NetworkModule {
     ): Retrofit {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://mng.bidhouse.example/")
+            .baseUrl(GlobalDefine.server("https://mng.bidhouse.example/"))
             .addConverterFactory(gsonConverterFactory)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
@@ -84,7 +85,7 @@ object NetworkModule {
     ): Retrofit {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://m.bidhouse.example/app/")
+            .baseUrl(GlobalDefine.server("https://m.bidhouse.example/app/"))
             .addConverterFactory(gsonConverterFactory)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
@@ -144,7 +145,7 @@ object NetworkModule {
 
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://v2api.bidhouse.example")
+            .baseUrl(GlobalDefine.server("https://v2api.bidhouse.example"))
             .addConverterFactory(gsonConverterFactory)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()

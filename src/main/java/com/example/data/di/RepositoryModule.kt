@@ -34,7 +34,7 @@ object RepositoryModule {
         auctionAdminApiDataSourceImpl: AuctionAdminApiDataSourceImpl
     ): AuctionAdminApiRepository {
         return AuctionAdminApiRepositoryImpl(
-            auctionAdminApiDataSourceImpl = auctionAdminApiDataSourceImpl,
+            auctionAdminApiDataSource = auctionAdminApiDataSourceImpl,
         )
     }
 
@@ -44,7 +44,7 @@ object RepositoryModule {
         auctionApiDataSourceImpl: AuctionApiDataSourceImpl
     ): AuctionApiRepository {
         return AuctionApiRepositoryImpl(
-            auctionApiDataSourceImpl = auctionApiDataSourceImpl,
+            auctionApiDataSource = auctionApiDataSourceImpl,
         )
     }
 
@@ -54,7 +54,7 @@ object RepositoryModule {
         auctionV2ApiDataSourceImpl: AuctionV2ApiDataSourceImpl
     ): AuctionV2ApiRepository {
         return AuctionV2ApiRepositoryImpl(
-            auctionV2ApiDataSourceImpl = auctionV2ApiDataSourceImpl,
+            auctionV2ApiDataSource = auctionV2ApiDataSourceImpl,
         )
     }
 
@@ -64,7 +64,7 @@ object RepositoryModule {
         sharedPreferenceDataSourceImpl: SharedPreferenceDataSourceImpl
     ): SharedPreferenceRepository {
         return SharedPreferenceRepositoryImpl(
-            sharedPreferenceDataSourceImpl = sharedPreferenceDataSourceImpl,
+            sharedPreferenceDataSource = sharedPreferenceDataSourceImpl,
         )
     }
 

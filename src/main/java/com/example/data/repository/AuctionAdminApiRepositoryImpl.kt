@@ -17,7 +17,7 @@ class AuctionAdminApiRepositoryImpl @Inject constructor(
     override suspend fun registerPushToken(
         remoteError: RemoteError,
         registerPushTokenRequest: RegisterPushTokenRequest,
-    ): RegisterPushTokenResponse =
+    ): RegisterPushTokenResponse? =
         auctionAdminApiDataSource.registerPushToken(
             remoteError = remoteError,
             registerPushTokenRequest = registerPushTokenRequest,

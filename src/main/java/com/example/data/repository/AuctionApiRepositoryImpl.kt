@@ -18,7 +18,7 @@ class AuctionApiRepositoryImpl @Inject constructor(
     override suspend fun login(
         remoteError: RemoteError,
         loginRequest: LoginRequest,
-    ): LoginResponse =
+    ): LoginResponse? =
         auctionApiDataSource.login(
             remoteError = remoteError,
             loginRequest = loginRequest,
@@ -26,5 +26,5 @@ class AuctionApiRepositoryImpl @Inject constructor(
 
     override suspend fun getProxyAuth(
         remoteError: RemoteError,
-    ): GetProxyAuthResponse = auctionApiDataSource.getProxyAuth(remoteError = remoteError)
+    ): GetProxyAuthResponse? = auctionApiDataSource.getProxyAuth(remoteError = remoteError)
 }

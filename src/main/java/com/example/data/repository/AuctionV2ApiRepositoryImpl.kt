@@ -20,7 +20,7 @@ class AuctionV2ApiRepositoryImpl @Inject constructor(
     override suspend fun login(
         remoteError: RemoteError,
         loginRequest: NewLoginRequest,
-    ): CommonV2ApiResponse<NewLoginResponse> =
+    ): CommonV2ApiResponse<NewLoginResponse>? =
         auctionV2ApiDataSource.login(
             remoteError = remoteError,
             loginRequest = loginRequest,
@@ -33,7 +33,7 @@ class AuctionV2ApiRepositoryImpl @Inject constructor(
     override suspend fun refreshToken(
         remoteError: RemoteError,
         refreshTokenRequest: RefreshTokenRequest,
-    ): CommonV2ApiResponse<NewLoginResponse> =
+    ): CommonV2ApiResponse<NewLoginResponse>? =
         auctionV2ApiDataSource.refreshToken(
             remoteError = remoteError,
             refreshTokenRequest = refreshTokenRequest,
@@ -41,5 +41,5 @@ class AuctionV2ApiRepositoryImpl @Inject constructor(
 
     override suspend fun getUserInfo(
         remoteError: RemoteError,
-    ): CommonV2ApiResponse<UserInfo> = auctionV2ApiDataSource.getUserInfo(remoteError =remoteError)
+    ): CommonV2ApiResponse<UserInfo>? = auctionV2ApiDataSource.getUserInfo(remoteError =remoteError)
 }

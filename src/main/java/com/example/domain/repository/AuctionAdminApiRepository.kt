@@ -11,5 +11,5 @@ interface AuctionAdminApiRepository {
     suspend fun registerPushToken(
         remoteError: RemoteError,
         registerPushTokenRequest: RegisterPushTokenRequest
-    ): RegisterPushTokenResponse
+    ): RegisterPushTokenResponse?
 }

@@ -11,6 +11,6 @@ import com.example.domain.model.login.LoginResponse
  */
 interface AuctionApiRepository {
 
-    suspend fun login(remoteError: RemoteError, loginRequest: LoginRequest): LoginResponse
-    suspend fun getProxyAuth(remoteError: RemoteError): GetProxyAuthResponse
+    suspend fun login(remoteError: RemoteError, loginRequest: LoginRequest): LoginResponse?
+    suspend fun getProxyAuth(remoteError: RemoteError): GetProxyAuthResponse?
 }

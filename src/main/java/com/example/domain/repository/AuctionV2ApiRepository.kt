@@ -15,17 +15,17 @@ interface AuctionV2ApiRepository {
     suspend fun login(
         remoteError: RemoteError,
         loginRequest: NewLoginRequest
-    ): CommonV2ApiResponse<NewLoginResponse>
+    ): CommonV2ApiResponse<NewLoginResponse>?
 
     suspend fun refreshToken(
         remoteError: RemoteError,
         refreshTokenRequest: RefreshTokenRequest
-    ): CommonV2ApiResponse<NewLoginResponse>
+    ): CommonV2ApiResponse<NewLoginResponse>?
 
     /**
      * Takes no user argument, only the RemoteError.
      */
     suspend fun getUserInfo(
         remoteError: RemoteError,
-    ): CommonV2ApiResponse<UserInfo>
+    ): CommonV2ApiResponse<UserInfo>?
 }

@@ -5,12 +5,18 @@ import com.example.domain.model.login.UserInfo
 interface SharedPreferenceRepository {
     fun getIsAutoLogin(): Boolean
     fun setIsAutoLogin(isAutoLogin: Boolean)
-    var userInfo: UserInfo
-    var accessToken: String
-    var tokenRegistrationTime: Long
-    var refreshToken: String
-    var langCd: String
-    var fcmToken: String
+    fun getUserInfo(): UserInfo
+    fun setUserInfo(userInfo: UserInfo)
+    fun getAccessToken(): String
+    fun setAccessToken(token: String)
+    fun getTokenRegistrationTime(): Long
+    fun setTokenRegistrationTime(tokenRegistrationTime: Long)
+    fun getRefreshToken(): String
+    fun setRefreshToken(token: String)
+    fun getLangCd(): String
+    fun setLangCd(langCd: String)
+    fun getFcmToken(): String
+    fun setFcmToken(token: String)
      /**
       * Each delete removes one stored value; clearing everything takes all five calls.
       */

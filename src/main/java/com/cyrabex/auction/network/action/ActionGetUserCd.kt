@@ -114,11 +114,10 @@ class ActionGetUserCd(
             val contentType = headers[CONTENT_TYPE]
             val body = response.body()
 
-            // A null body throws here, before any listener is notified.
-            requestBody = body!!
+            requestBody = body
 
-            // The listener hears of the result only when checkResponseBody returns false.
-            if (!checkResponseBody(body)) {
+            // On 200 the listener hears of the result only when checkResponseBody returns false.
+            if (response.code() != 200 || !checkResponseBody(body)) {
                 if (response.code() == 200) {
                     mResultListenerBase?.let {
                         it.onResponseResult(body)

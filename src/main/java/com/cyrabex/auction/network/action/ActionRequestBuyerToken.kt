@@ -106,8 +106,7 @@ class ActionRequestBuyerToken(context: Context, resultListener: ActionResultList
 
             val contentType = headers[CONTENT_TYPE]
             val body = response.body()
-            // A null body throws here, before any listener is notified.
-            requestBody = body!!
+            requestBody = body
 
             // There is no checkResponseBody gate here, so any 200 body goes straight to the
             // listener.

@@ -106,11 +106,10 @@ class ActionRequestCarSale(context: Context, resultListener: ActionResultListene
 
             val contentType = headers[CONTENT_TYPE]
             val body = response.body()
-            // A null body throws here, and no listener is told.
-            requestBody = body!!
+            requestBody = body
 
-            // The listener gets the result only when checkResponseBody returns false.
-            if (!checkResponseBody(body)) {
+            // On 200 the listener gets the result only when checkResponseBody returns false.
+            if (response.code() != 200 || !checkResponseBody(body)) {
                 if (response.code() == 200) {
                     mResultListenerBase?.onResponseResult(body)
                 } else {

@@ -54,12 +54,12 @@ class ActionRequestLogin(
             val headers = response.headers()
             Log.d("홍길동", "headers $headers")
             val contentType = headers[CONTENT_TYPE]
-            val login = response.body()!!
+            val login = response.body()
             requestBody = login
-            // The listener hears only when checkResponseBody returns false: status 200 delivers
-            // the body, and any other status with a matching content type ends the queue as
+            // Status 200 delivers the body when checkResponseBody returns false, and any other
+            // status (which has no body) with a matching content type ends the queue as
             // ACTION_RESULT_ERROR_NOT_RESPONSE.
-            if (!checkResponseBody(login)) {
+            if (response.code() != 200 || !checkResponseBody(login)) {
                 if (response.code() == 200) {
                     mResultListenerBase?.onResponseResult(login)
                 } else if (contentType!!.contains(ACCEPT_CONTENT_TYPE)) {

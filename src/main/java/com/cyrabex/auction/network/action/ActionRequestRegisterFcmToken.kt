@@ -3,6 +3,7 @@ package com.cyrabex.auction.network.action
 import android.content.Context
 import android.util.Log
 import com.cyrabex.auction.common.GlobalDefine
+import com.cyrabex.auction.interfaces.ActionResultListener
 import com.cyrabex.auction.network.request.RequestRegisterFcmToken
 import com.cyrabex.auction.network.response.ResponseRegisterFcmToken
 import com.cyrabex.auction.util.StringUtil
@@ -12,11 +13,14 @@ import retrofit2.Response
 
 public class ActionRequestRegisterFcmToken(
     private val context: Context,
-    private val param: RequestRegisterFcmToken
+    private val param: RequestRegisterFcmToken,
+    private val resultListener: ActionResultListener<ResponseRegisterFcmToken?>
 ) : Action() {
     override fun run() {
-        // The context is set on the base here, at run time, before checkNetwork() needs it.
+        // The context and listener are set on the base here, at run time, before checkNetwork()
+        // needs them.
         mContextBase = context
+        mResultListenerBase = resultListener
 
         if (!checkNetwork()) {
             actionDone(resultType.ACTION_RESULT_ERROR_DISABLE_NETWORK)
@@ -36,12 +40,13 @@ public class ActionRequestRegisterFcmToken(
             override fun onResponse(
                 call: Call<ResponseRegisterFcmToken>, response: Response<ResponseRegisterFcmToken>
             ) {
-                // Every HTTP response, whatever its status, advances the ruler; the body is only
-                // logged.
+                // Every HTTP response, whatever its status, advances the ruler; the body goes to
+                // the listener, null when the reply is not a success.
                 actionDone(resultType.ACTION_RESULT_RUNNEXT)
                 val headers = response.headers()
                 headers[CONTENT_TYPE]
                 Log.d("EJ_LOG", "body " + response.body());
+                mResultListenerBase.onResponseResult(response.body())
 
             }
 

@@ -22,11 +22,11 @@ import com.cyrabex.auction.util.MoveActivityUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>() {
     override val viewModel: LoginViewModel by viewModels()
     private lateinit var sharedPreference: SharedPreference
 
-    override fun getLayoutResId(): Int = R.layout.activity_login
+    override val layoutResId: Int = R.layout.activity_login
 
     override fun observeViewModel() {
         // Only a true result navigates; failures are reported through errorMessage instead.

@@ -23,13 +23,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
 import com.cyrabex.auction.R
-import com.cyrabex.auction.ui.Color_111111
-import com.cyrabex.auction.ui.Color_14212121
-import com.cyrabex.auction.ui.Color_333333
-import com.cyrabex.auction.ui.Color_black
-import com.cyrabex.auction.ui.Color_e82020
-import com.cyrabex.auction.ui.Color_f5f5f5
-import com.cyrabex.auction.ui.Color_white
+import com.cyrabex.auction.ui.color_111111
+import com.cyrabex.auction.ui.color_14212121
+import com.cyrabex.auction.ui.color_333333
+import com.cyrabex.auction.ui.color_black
+import com.cyrabex.auction.ui.color_e82020
+import com.cyrabex.auction.ui.color_f5f5f5
+import com.cyrabex.auction.ui.color_white
 import com.cyrabex.auction.ui.compose.common.dpToSp
 
 /**
@@ -50,7 +50,7 @@ fun CustomDialog(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = Color_white)
+                .background(color = color_white)
                 .padding(top = 16.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -64,7 +64,7 @@ fun CustomDialog(
                     .align(Alignment.End)
                     .padding(end = 16.dp)
                     .clickable { onDismiss.invoke() },
-                colorFilter = ColorFilter.tint(color = Color_black)
+                colorFilter = ColorFilter.tint(color = color_black)
             )
 
             Text(
@@ -73,7 +73,7 @@ fun CustomDialog(
                     .align(Alignment.CenterHorizontally)
                     .padding(bottom = 16.dp),
                 style = TextStyle(
-                    color = Color_111111,
+                    color = color_111111,
                     fontSize = dpToSp(17.dp),
                     fontWeight = FontWeight.Bold,
                 )
@@ -83,14 +83,14 @@ fun CustomDialog(
                 modifier = Modifier
                     .height(1.dp)
                     .fillMaxWidth()
-                    .background(color = Color_14212121)
+                    .background(color = color_14212121)
             )
             Text(
                 text = stringResource(id = R.string.popup_seller_page_comment_1),
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 style = TextStyle(
-                    color = Color_333333,
+                    color = color_333333,
                     fontSize = dpToSp(14.dp),
                     fontWeight = FontWeight.Normal,
                 )
@@ -100,7 +100,7 @@ fun CustomDialog(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 style = TextStyle(
-                    color = Color_333333,
+                    color = color_333333,
                     fontSize = dpToSp(14.dp),
                     fontWeight = FontWeight.Bold,
                 )
@@ -110,7 +110,7 @@ fun CustomDialog(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 style = TextStyle(
-                    color = Color_333333,
+                    color = color_333333,
                     fontSize = dpToSp(14.dp),
                     fontWeight = FontWeight.Normal,
                 )
@@ -122,11 +122,11 @@ fun CustomDialog(
                 text = stringResource(id = R.string.popup_seller_page_comment_4),
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp)
-                    .background(color = Color_f5f5f5)
+                    .background(color = color_f5f5f5)
                     .fillMaxWidth()
                     .padding(vertical = 8.dp),
                 style = TextStyle(
-                    color = Color_333333,
+                    color = color_333333,
                     fontSize = dpToSp(14.dp),
                     fontWeight = FontWeight.Normal,
                 ),
@@ -137,7 +137,7 @@ fun CustomDialog(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 style = TextStyle(
-                    color = Color_333333,
+                    color = color_333333,
                     fontSize = dpToSp(14.dp),
                     fontWeight = FontWeight.Normal,
                 )
@@ -147,7 +147,7 @@ fun CustomDialog(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 style = TextStyle(
-                    color = Color_333333,
+                    color = color_333333,
                     fontSize = dpToSp(14.dp),
                     fontWeight = FontWeight.Normal,
                 )
@@ -160,11 +160,11 @@ fun CustomDialog(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .clickable { onClick.invoke() }
-                    .background(color = Color_e82020)
+                    .background(color = color_e82020)
                     .fillMaxWidth()
                     .padding(vertical = 14.dp),
                 style = TextStyle(
-                    color = Color_white,
+                    color = color_white,
                     fontSize = dpToSp(15.dp),
                     fontWeight = FontWeight.Medium,
                 ),

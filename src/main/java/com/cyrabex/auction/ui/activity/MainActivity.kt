@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     /**
      * Lint treats this method as requiring API 24 or higher.
@@ -16,8 +16,6 @@ class MainActivity : ComponentActivity() {
     @RequiresApi(Build.VERSION_CODES.N)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Content is empty, so nothing but the window background is shown.
-        setContent {
-        }
+        setContent(content = mainActivityContent)
     }
 }

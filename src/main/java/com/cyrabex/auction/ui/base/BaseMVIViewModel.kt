@@ -67,7 +67,7 @@ abstract class BaseMVIViewModel<Event : UiEvent, State : UiState, Effect : UiEff
         _uiState.value = newState
     }
 
-    protected fun setEffect(builder: () -> Effect) {
+    protected fun setEffect(builder: () -> Effect?) {
         val effectValue = builder()
         if (effectValue != null) {
             viewModelScope.launch { _effect.send(effectValue) }

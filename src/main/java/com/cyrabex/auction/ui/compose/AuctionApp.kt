@@ -61,28 +61,28 @@ fun AuctionNavHost(navController: NavHostController) {
                 composable(route = Screen.Menu.route) {
                     // Menu callbacks need an Activity to start other screens, so the Compose
                     // context is resolved to its Activity here.
-                    val activity = CommonClass.findActivity(LocalContext.current)
+                    val activity = with(CommonClass) { LocalContext.current.findActivity() }
                     MenuScreen(
-                        openWebPage = { str -> openWebPage(str, activity) },
-                        openPage = {navController.popBackStack()},
+                        webViewEvent = { str -> openWebPage(str, activity) },
+                        onBackEvent = {navController.popBackStack()},
                     ) {
                         MoveActivityUtil.getInstance().moveLoginActivity(activity)
                     }
                 }
                 composable(route = Screen.Setting.route) {
-                    SettingScreen(openPage = {navController.popBackStack()})
+                    SettingScreen(onBackPressed = {navController.popBackStack()})
                 }
                 composable(route = Screen.Notification.route) {
-                    NotificationsScreen(openPage = {navController.popBackStack()})
+                    NotificationsScreen(onBackPressed = {navController.popBackStack()})
                 }
                 composable(route = Screen.MyAccount.route) {
-                    MyAccountScreen(moveBack = {navController.popBackStack()})
+                    MyAccountScreen(onBackPressed = {navController.popBackStack()})
                 }
             }
 
             // The bottom bar navigates through the same controller as the screens, so its routes
             // must be registered in the NavHost above.
-            BottomNavigationUI(moveRoute = {route -> navController.navigate(route)})
+            BottomNavigationUI(onClickEvent = {route -> navController.navigate(route)})
         }
     }
 }

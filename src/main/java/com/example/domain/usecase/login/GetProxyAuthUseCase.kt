@@ -13,7 +13,7 @@ class GetProxyAuthUseCase @Inject constructor(
     private val auctionApiRepository: AuctionApiRepository
 ) {
 
-    suspend fun execute(remoteError: RemoteError): GetProxyAuthResponse {
+    suspend fun execute(remoteError: RemoteError): GetProxyAuthResponse? {
         return auctionApiRepository.getProxyAuth(remoteError)
     }
 }

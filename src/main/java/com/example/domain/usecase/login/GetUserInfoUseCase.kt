@@ -14,7 +14,7 @@ class GetUserInfoUseCase @Inject constructor(
      * Returns the V2 wrapper unopened; callers unwrap CommonV2ApiResponse themselves to reach the
      * UserInfo.
      */
-    suspend fun execute(remoteError: RemoteError): CommonV2ApiResponse<UserInfo> {
+    suspend fun execute(remoteError: RemoteError): CommonV2ApiResponse<UserInfo>? {
         return auctionV2ApiRepository.getUserInfo(remoteError)
     }
 }

@@ -14,7 +14,7 @@ class LoginUseCase @Inject constructor(
     private val auctionApiRepository: AuctionApiRepository
 ) {
 
-    suspend fun execute(remoteError: RemoteError, loginRequest: LoginRequest): LoginResponse {
+    suspend fun execute(remoteError: RemoteError, loginRequest: LoginRequest): LoginResponse? {
         return auctionApiRepository.login(remoteError, loginRequest)
     }
 }

@@ -15,7 +15,7 @@ class NewLoginUseCase @Inject constructor(
      * Delegates to the V2 login, passing the request as-is without validation and returning the
      * wrapped response unopened.
      */
-    suspend fun execute(remoteError: RemoteError, newLoginRequest: NewLoginRequest):CommonV2ApiResponse<NewLoginResponse> {
+    suspend fun execute(remoteError: RemoteError, newLoginRequest: NewLoginRequest):CommonV2ApiResponse<NewLoginResponse>? {
         return auctionV2ApiRepository.login(remoteError, newLoginRequest)
     }
 }

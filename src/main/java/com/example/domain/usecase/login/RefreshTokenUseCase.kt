@@ -15,7 +15,7 @@ class RefreshTokenUseCase @Inject constructor(
      * Yields the same NewLoginResponse as login, so a refresh result can go through the same
      * handling; the request passes unchanged.
      */
-    suspend fun execute(remoteError: RemoteError, refreshTokenRequest: RefreshTokenRequest): CommonV2ApiResponse<NewLoginResponse> {
+    suspend fun execute(remoteError: RemoteError, refreshTokenRequest: RefreshTokenRequest): CommonV2ApiResponse<NewLoginResponse>? {
         return auctionV2ApiRepository.refreshToken(remoteError, refreshTokenRequest)
     }
 }

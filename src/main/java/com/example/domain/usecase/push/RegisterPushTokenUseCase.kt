@@ -16,5 +16,5 @@ class RegisterPushTokenUseCase @Inject constructor(
     suspend fun execute(
         remoteError: RemoteError,
         registerPushTokenRequest: RegisterPushTokenRequest
-    ): RegisterPushTokenResponse = auctionAdminApiRepository.registerPushToken(remoteError, registerPushTokenRequest)
+    ): RegisterPushTokenResponse? = auctionAdminApiRepository.registerPushToken(remoteError, registerPushTokenRequest)
 }

@@ -63,7 +63,7 @@ fun MainAuctionScheduleUI() {
         // The empty lambda receives clicks while isMore is false.
         MainTitleUI(
             title = stringResource(R.string.main_auction_schedule),
-            isMore = false,
+            showArrow = false,
         ) {
         }
         // The 15dp content padding insets the first and last cards without clipping others while

@@ -43,7 +43,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 
 //컨텐츠 Column
 @OptIn(ExperimentalGlideComposeApi::class)
-private val MainCarItemCardContent: @Composable ColumnScope.() -> Unit = {
+internal val MainCarItemCardContent: @Composable ColumnScope.() -> Unit = {
     Column(
         modifier = Modifier.background(color_white),
         verticalArrangement = Arrangement.Top,
@@ -83,7 +83,7 @@ private val MainCarItemCardContent: @Composable ColumnScope.() -> Unit = {
                         .background(color_dd1f26, RoundedCornerShape(2.dp))
                         .padding(horizontal = 4.dp, vertical = 0.dp),
                     text = stringResource(R.string.common_new),
-                    fontSize = 10.dp.dpToSp(),
+                    fontSize = dpToSp(10.dp),
                     fontWeight = FontWeight.Normal,
                     color = color_white
                 )
@@ -105,7 +105,7 @@ private val MainCarItemCardContent: @Composable ColumnScope.() -> Unit = {
                     Text(
                         modifier = Modifier.padding(start = 2.dp),
                         text = stringResource(R.string.item_badge_hot_item),
-                        fontSize = 10.dp.dpToSp(),
+                        fontSize = dpToSp(10.dp),
                         fontWeight = FontWeight.Normal,
                         color = color_white
                     )
@@ -134,7 +134,7 @@ private val MainCarItemCardContent: @Composable ColumnScope.() -> Unit = {
                         .background(color_cc333333, RoundedCornerShape(2.dp))
                         .padding(horizontal = 4.dp, vertical = 0.dp),
                     text = "60+",
-                    fontSize = 10.dp.dpToSp(),
+                    fontSize = dpToSp(10.dp),
                     fontWeight = FontWeight.Normal,
                     color = color_white
                 )
@@ -145,7 +145,7 @@ private val MainCarItemCardContent: @Composable ColumnScope.() -> Unit = {
                         .background(color_cc333333, RoundedCornerShape(2.dp))
                         .padding(horizontal = 4.dp, vertical = 0.dp),
                     text = stringResource(R.string.common_roro),
-                    fontSize = 10.dp.dpToSp(),
+                    fontSize = dpToSp(10.dp),
                     fontWeight = FontWeight.Normal,
                     color = color_white
                 )
@@ -155,10 +155,10 @@ private val MainCarItemCardContent: @Composable ColumnScope.() -> Unit = {
         Text(
             modifier = Modifier.padding(top = 12.dp),
             text = "2015 Renault Samsung SM3 Neo",
-            fontSize = 16.dp.dpToSp(),
+            fontSize = dpToSp(16.dp),
             fontWeight = FontWeight.Medium,
             color = color_0c0d0e,
-            lineHeight = 18.dp.dpToSp()
+            lineHeight = dpToSp(18.dp)
         )
         //뱃지들 (RunDrive, 외관등급 등)
         Row(
@@ -187,7 +187,7 @@ private val MainCarItemCardContent: @Composable ColumnScope.() -> Unit = {
             //...개 남음
             Text(
                 text = "+1",
-                fontSize = 11.dp.dpToSp(),
+                fontSize = dpToSp(11.dp),
                 color = color_9b9292
             )
         }
@@ -221,14 +221,14 @@ private val MainCarItemCardContent: @Composable ColumnScope.() -> Unit = {
                 //현재 입찰가
                 Text(
                     text = stringResource(R.string.item_current_bid),
-                    fontSize = 11.dp.dpToSp(),
+                    fontSize = dpToSp(11.dp),
                     fontWeight = FontWeight.Normal,
                     color = color_9b9292
                 )
                 //가격
                 Text(
                     text = "USD 3,500",
-                    fontSize = 20.dp.dpToSp(),
+                    fontSize = dpToSp(20.dp),
                     fontWeight = FontWeight.Medium,
                     color = color_0e0c0c
                 )
@@ -239,7 +239,7 @@ private val MainCarItemCardContent: @Composable ColumnScope.() -> Unit = {
                         .background(color_dd1f26, RoundedCornerShape(2.dp))
                         .padding(horizontal = 10.dp, vertical = 5.dp),
                     text = stringResource(R.string.auction_bid_now),
-                    fontSize = 12.dp.dpToSp(),
+                    fontSize = dpToSp(12.dp),
                     fontWeight = FontWeight.Medium,
                     color = color_white
                 )

@@ -53,10 +53,9 @@ fun MainCarItemUI() {
             .width(300.dp)
             .padding(start = 16.dp)
             .background(color_white, RoundedCornerShape(4.dp)),
-        shape = RoundedCornerShape(4.dp)
-    ) {
-
-    }
+        shape = RoundedCornerShape(4.dp),
+        content = MainCarItemCardContent
+    )
 }
 
 @Composable

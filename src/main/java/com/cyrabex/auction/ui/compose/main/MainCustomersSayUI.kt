@@ -30,8 +30,10 @@ import com.cyrabex.auction.ui.color_4b4545
 import com.cyrabex.auction.ui.color_787070
 import com.cyrabex.auction.ui.color_d9d9d9
 import com.cyrabex.auction.ui.compose.common.dpToSp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun CustomersSayItemUI() {
     Column(
@@ -44,15 +46,15 @@ fun CustomersSayItemUI() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The empty Card takes 150dp of the fixed 250dp height, leaving 100dp for the review text
+        // The Card takes 150dp of the fixed 250dp height, leaving 100dp for the review text
         // and the country row. Its corners are zeroed so it sits square inside the item border.
         Card(
             modifier = Modifier
                 .width(240.dp)
                 .height(150.dp),
-            shape = MaterialTheme.shapes.medium.copy(CornerSize(0.dp))
-        ) {
-        }
+            shape = MaterialTheme.shapes.medium.copy(CornerSize(0.dp)),
+            content = customersSayCardLambda
+        )
 
         Text(
             modifier = Modifier
@@ -60,7 +62,7 @@ fun CustomersSayItemUI() {
             text = "Best Choice I’ve Ever Made! I bought a 2006 Hyunday",
             style = TextStyle(
                 color = color_0c0d0e,
-                fontSize = 15.dp.dpToSp(),
+                fontSize = dpToSp(15.dp),
                 fontWeight = FontWeight.Normal,
             )
         )
@@ -95,7 +97,7 @@ fun CustomersSayItemUI() {
                 text = "Ukraine",
                 style = TextStyle(
                     color = color_4b4545,
-                    fontSize = 14.dp.dpToSp(),
+                    fontSize = dpToSp(14.dp),
                     fontWeight = FontWeight.Normal,
                 )
             )
@@ -115,7 +117,7 @@ fun MainCustomersSayUI() {
     ) {
         MainTitleUI(
             title = stringResource(id = R.string.main_review_title),
-            isHideMore = true,
+            showArrow = false,
         ) {
 
         }

@@ -20,8 +20,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.cyrabex.auction.R
-import com.cyrabex.auction.ui.Color_111111
-import com.cyrabex.auction.ui.Color_777777
+import com.cyrabex.auction.ui.color_111111
+import com.cyrabex.auction.ui.color_777777
 import com.cyrabex.auction.ui.compose.common.dpToSp
 
 @Composable
@@ -33,7 +33,7 @@ fun MainFindByFeaturesUI() {
         horizontalAlignment = Alignment.Start,
     )
     {
-        MainTitleUI(title = stringResource(id = R.string.main_find_by_features), moreOn = true, action = {})
+        MainTitleUI(title = stringResource(id = R.string.main_find_by_features), showArrow = true, onClickTitle = {})
 
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
@@ -66,15 +66,15 @@ fun FeatureUI(title: String, count: Int) {
                 .padding(horizontal = 8.dp, vertical = 0.dp)
                 .weight(1f),
             style = TextStyle(
-                color = Color_111111,
-                fontSize = 16.dp.dpToSp()
+                color = color_111111,
+                fontSize = dpToSp(16.dp)
             ),
         )
 
         // A count of 100 shows as "(100)".
         Text("($count)", style = TextStyle(
-            color = Color_777777,
-            fontSize = 14.dp.dpToSp(),
+            color = color_777777,
+            fontSize = dpToSp(14.dp),
             fontWeight = FontWeight.Normal
         ),)
     }

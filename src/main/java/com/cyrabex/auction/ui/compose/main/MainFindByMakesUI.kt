@@ -27,12 +27,13 @@ import androidx.compose.ui.unit.dp
 import com.cyrabex.auction.R
 import com.cyrabex.auction.ui.color_787070
 import com.cyrabex.auction.ui.compose.common.dpToSp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 
 @Composable
 fun MainFindByMakesUI() {
     Column(modifier = Modifier.padding(0.dp, 10.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        MainTitleUI(stringResource(R.string.main_find_by_makes),true,onClick = {})
+        MainTitleUI(stringResource(R.string.main_find_by_makes),true,onClickTitle = {})
         // The 2000.dp cap gives the grid a finite maximum height, so it can still be measured when
         // the parent passes unbounded height, which Compose rejects for a vertically scrolling
         // lazy layout. Only the start edge is padded because each cell already adds 15.dp at its
@@ -54,6 +55,7 @@ fun MainFindByMakesUI() {
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun MakeUI(name:String, count:Int) {
     Row (modifier = Modifier.padding(0.dp,16.dp,15.dp,0.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {

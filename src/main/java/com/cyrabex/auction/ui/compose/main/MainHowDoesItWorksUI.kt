@@ -19,11 +19,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cyrabex.auction.R
-import com.cyrabex.auction.ui.Color_0e0c0c
-import com.cyrabex.auction.ui.Color_555555
-import com.cyrabex.auction.ui.Color_dd1f26
-import com.cyrabex.auction.ui.Color_ec767b
-import com.cyrabex.auction.ui.Color_white
+import com.cyrabex.auction.ui.color_0e0c0c
+import com.cyrabex.auction.ui.color_555555
+import com.cyrabex.auction.ui.color_dd1f26
+import com.cyrabex.auction.ui.color_ec767b
+import com.cyrabex.auction.ui.color_white
 import com.cyrabex.auction.ui.compose.common.VerticalDottedLineUI
 import com.cyrabex.auction.ui.compose.common.dpToSp
 
@@ -91,9 +91,9 @@ fun WorkFlowUI(num: String, title: String, desc: String) {
             // Every step after the first is joined to the previous one by a dotted line
             if (num != "1") {
                 VerticalDottedLineUI(
-                    color = Color_ec767b,
-                    thickness = 1f,
-                    intervalLength = 3f,
+                    color = color_ec767b,
+                    strokeWidth = 1f,
+                    dashLength = 3f,
                     gapLength = 3f,
                     modifier = Modifier.width(1.dp).padding(horizontal = 10.dp).height(16.dp)
                 )
@@ -106,17 +106,17 @@ fun WorkFlowUI(num: String, title: String, desc: String) {
                 modifier = Modifier
                     .width(24.dp)
                     .height(24.dp)
-                    .background(Color_dd1f26, RoundedCornerShape(100)),
-                color = Color_white,
+                    .background(color_dd1f26, RoundedCornerShape(100)),
+                color = color_white,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             )
 
             // Every step, including the last, ends with a 150dp dotted line below its circle.
             VerticalDottedLineUI(
-                color = Color_ec767b,
-                thickness = 1f,
-                intervalLength = 3f,
+                color = color_ec767b,
+                strokeWidth = 1f,
+                dashLength = 3f,
                 gapLength = 3f,
                 modifier = Modifier.width(1.dp).padding(horizontal = 10.dp).height(150.dp)
             )
@@ -136,14 +136,14 @@ fun WorkFlowUI(num: String, title: String, desc: String) {
             Text(
                 text = title,
                 modifier = Modifier.padding(vertical = 8.dp),
-                color = Color_0e0c0c,
-                fontSize = 18.dp.dpToSp(),
+                color = color_0e0c0c,
+                fontSize = dpToSp(18.dp),
                 fontWeight = FontWeight.Bold,
             )
             Text(
                 text = desc,
-                color = Color_555555,
-                fontSize = 12.dp.dpToSp(),
+                color = color_555555,
+                fontSize = dpToSp(12.dp),
             )
 
         }

@@ -18,12 +18,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.cyrabex.auction.R
-import com.cyrabex.auction.ui.Color_0666e4
-import com.cyrabex.auction.ui.Color_111111
-import com.cyrabex.auction.ui.Color_333333
-import com.cyrabex.auction.ui.Color_66ffffff
-import com.cyrabex.auction.ui.Color_e82020
-import com.cyrabex.auction.ui.Color_white
+import com.cyrabex.auction.ui.color_0666e4
+import com.cyrabex.auction.ui.color_111111
+import com.cyrabex.auction.ui.color_333333
+import com.cyrabex.auction.ui.color_66ffffff
+import com.cyrabex.auction.ui.color_e82020
+import com.cyrabex.auction.ui.color_white
 import com.cyrabex.auction.ui.compose.common.DotUI
 
 @Composable
@@ -35,13 +35,13 @@ fun LiveAuctionItemListUI(list: List<LiveAuctionItem>) {
     ) {
         // An empty list draws no rows, only the padded column.
         list.forEach { it ->
-            val textColor = if (it.status == "end") Color_66ffffff else Color_white
+            val textColor = if (it.status == "end") color_66ffffff else color_white
             Row(
                 modifier = Modifier.padding(vertical = 5.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                DotUI(Color_66ffffff, 5.dp)
+                DotUI(color_66ffffff, 5.dp)
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
@@ -64,9 +64,9 @@ fun LiveAuctionItemListUI(list: List<LiveAuctionItem>) {
                     Text(
                         text = stringResource(id = R.string.common_live),
                         modifier = Modifier
-                            .background(color = Color_e82020, shape = RoundedCornerShape(2.dp))
+                            .background(color = color_e82020, shape = RoundedCornerShape(2.dp))
                             .padding(horizontal = 4.dp, vertical = 2.dp),
-                        color = Color_white,
+                        color = color_white,
                     )
                 }
             }
@@ -88,7 +88,7 @@ fun LiveAuctionItemTitleUI(title: String, badge: String? = null) {
         ) {
             Text(
                 text = title,
-                color = Color_white,
+                color = color_white,
                 textAlign = TextAlign.Center
             )
             // With a null badge the row holds only the title, with no spacer.
@@ -98,11 +98,11 @@ fun LiveAuctionItemTitleUI(title: String, badge: String? = null) {
                     text = badge,
                     modifier = Modifier
                         .background(
-                            color = if (badge == "D-day") Color_333333 else Color_0666e4,
+                            color = if (badge == "D-day") color_333333 else color_0666e4,
                             shape = RoundedCornerShape(52.dp)
                         )
                         .padding(horizontal = 10.dp, vertical = 1.dp),
-                    color = Color_white,
+                    color = color_white,
                 )
             }
         }
@@ -151,7 +151,7 @@ fun MainLiveAuctionUI() {
         modifier = Modifier
             .padding(16.dp)
             .fillMaxWidth()
-            .background(color = Color_111111, shape = RoundedCornerShape(8.dp)),
+            .background(color = color_111111, shape = RoundedCornerShape(8.dp)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -160,7 +160,7 @@ fun MainLiveAuctionUI() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(10.dp),
-            color = Color_white,
+            color = color_white,
             textAlign = TextAlign.Center
         )
         // A 1dp-high full-width spacer with a white background draws the divider under the
@@ -169,7 +169,7 @@ fun MainLiveAuctionUI() {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(Color_white)
+                .background(color_white)
         )
         LiveAuctionItemTitleUI("Live Auction Tuseday (1132)", "D-day")
         LiveAuctionItemListUI(list = list)

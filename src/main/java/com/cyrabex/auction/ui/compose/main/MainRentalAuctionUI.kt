@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 import com.cyrabex.auction.R
 
 /**
- * The rental row gets only a 15dp end padding and no start padding. Its five item slots emit
- * nothing.
+ * The rental row gets only a 15dp end padding and no start padding. Its five item slots show the
+ * same car card.
  */
 @Composable
 fun MainRentalAuctionUI() {
@@ -33,8 +33,7 @@ fun MainRentalAuctionUI() {
             contentPadding = PaddingValues(end = 15.dp),
             reverseLayout = false,
             content = {
-                items(5) {
-                }
+                items(5, itemContent = ComposableSingletonsMainRentalAuctionUI.lambda1)
             })
     }
 }

@@ -31,19 +31,19 @@ fun MainScreen(
             MainTopAppBarUI { moveScreenEvent(it) }
         }
         item() {
-            MainContentUI1()
+            composableSingletonsMainScreen1()
         }
         item{
             ImageUI5("우리만 왔어요!", "보통의 중고차 매물과는 완전히 다른!", "15,000+", "유일한 차량 보유 수", "5,000", "특별한 차량 정보 데이터", "월", "50회", "이상의 개인화 옵션",)
         }
         item {
-            MainContentUI6()
+            MainRentalAuctionUI()
         }
         item{
             ImageUI5("기존의 중고차 경매와는?", "기존의 중고차 경매 공간에서,", "우리는 진/가짜 판정이라는", "복잡한 과정을 생략할 수 있었습니다.", "진/가짜 판정", "중고차 경매의 레몬 시장 효과를 평정한 혁신적인 판정 기술\n진(Green), 가(Red), 미판정(Blue)", "정보의 비대칭성", "구매 후 판정과 접근성의 제한 등에서 오는", "정보의 비대칭성을 개선할 수 있었습니다.",)
         }
         item {
-            MainContentUI4()
+            MainFindByMakesUI()
         }
         item{
             ImageUI5("중고차가 축복받은")
@@ -56,22 +56,22 @@ fun MainScreen(
             }
         }
         item {
-            MainContentUI7()
+            MainRecentlySoldUI()
         }
         item{
             ImageUI5("미친 중고차 큐레이션 서비스!","안목에 대한 의심이 없는")
         }
         item {
-            MainContentUI8()
+            MainLessThan5YearsUI()
         }
         item {
-            MainContentUI10()
+            composableSingletonsMainScreen10()
         }
         item{
-            MainContentUI11()
+            MainCustomersSayUI()
         }
         item {
-            MainTopAppBar2()
+            MainLiveAuctionUI()
         }
     }
 }

@@ -34,7 +34,7 @@ fun MainTitleUI(title:String, showArrow: Boolean,onClickTitle:()->Unit){
                     .weight(weight = 1f),
                 style = TextStyle(
                     color = color_0c0d0e,
-                    fontSize = 20.dp.dpToSp(),
+                    fontSize = dpToSp(20.dp),
                     fontWeight = FontWeight.Medium
                 )
             )

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 internal val makeItemLambda: @Composable LazyGridItemScope.(index: Int) -> Unit = {
     index ->
-    makeUI("Hyndai", index)
+    MakeUI("Hyndai", index)
 }

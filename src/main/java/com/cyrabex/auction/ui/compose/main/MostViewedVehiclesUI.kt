@@ -21,8 +21,8 @@ fun MostViewedVehiclesUI() {
     ) {
         MainTitleUI(
             title = stringResource(R.string.main_most_viewed_vehicles),
-            moreButton = true,
-            onClickMore = {}
+            showArrow = true,
+            onClickTitle = {}
         )
         // contentPadding pads the scrolled content, not the viewport. The 15dp gap appears only
         // after the last item, once scrolled to the end.

@@ -38,7 +38,7 @@ fun VideoFromAuctionwiniUI() {
     ) {
         MainTitleUI(
             title = stringResource(id = R.string.main_video_auctionwini),
-            hasMoreUI = false,
+            showArrow = false,
         ) {
 
         }
@@ -92,7 +92,7 @@ fun YoutubeItemUI() {
                 .padding(10.dp),
             style = TextStyle(
                 color = color_e82020,
-                fontSize = 13.dp.dpToSp(),
+                fontSize = dpToSp(13.dp),
                 fontWeight = FontWeight.Normal
             ),
         )
@@ -120,7 +120,7 @@ fun SnsUI() {
         Text(
             text = stringResource(id = R.string.common_follow_us),
             color = color_111111,
-            fontSize = sideDp.dp.dpToSp(),
+            fontSize = dpToSp(sideDp.dp),
             fontWeight = FontWeight.Bold
         )
 

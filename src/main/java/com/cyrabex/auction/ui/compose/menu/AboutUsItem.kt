@@ -12,6 +12,6 @@ internal class AboutUsItem(private val state: MenuUiState, private val model: Me
     operator fun invoke(scope: LazyItemScope) {
         // The toggle reads the same state that supplies isOpen, so a click sends the opposite of
         // what is shown.
-        DropDownTitleUI(title = stringResource(id = R.string.common_about_us), isOpen = state.aboutUsIsOpen, onClickAction = AboutUsToggle(model, state))
+        DropDownTitleUI(title = stringResource(id = R.string.common_about_us), selected = state.aboutUsIsOpen, onClickEvent = AboutUsToggle(model, state))
     }
 }

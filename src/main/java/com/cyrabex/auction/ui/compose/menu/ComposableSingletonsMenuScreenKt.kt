@@ -12,8 +12,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.cyrabex.auction.R
-import com.cyrabex.auction.ui.Color_999999
-import com.cyrabex.auction.ui.Color_eeeeee
+import com.cyrabex.auction.ui.color_999999
+import com.cyrabex.auction.ui.color_eeeeee
 import com.cyrabex.auction.ui.compose.common.dpToSp
 
 /**
@@ -27,7 +27,7 @@ internal object ComposableSingletonsMenuScreenKt {
         HorizontalDivider(
             modifier = Modifier.Companion.fillMaxWidth(),
             thickness = 1.dp,
-            color = Color_eeeeee,
+            color = color_eeeeee,
         )
     }
     /**
@@ -38,7 +38,7 @@ internal object ComposableSingletonsMenuScreenKt {
             text = stringResource(R.string.common_signout),
             modifier = Modifier.Companion.padding(start = 30.dp, top = 20.dp),
             style = TextStyle(
-                color = Color_999999,
+                color = color_999999,
                 fontSize = dpToSp(16.dp),
                 fontWeight = FontWeight.Normal,
             ),

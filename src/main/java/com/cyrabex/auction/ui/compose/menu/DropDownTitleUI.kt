@@ -88,13 +88,13 @@ fun DropDownTitleUI(
                 )
             } else {
                 DropDownUI(
-                    itemSize = 24.dp,
-                    color = if (selected) {
+                    size = 24.dp,
+                    tint = if (selected) {
                         color_d71e1e
                     } else {
                         color_999999
                     },
-                    selected = selected
+                    expanded = selected
                 )
             }
         }

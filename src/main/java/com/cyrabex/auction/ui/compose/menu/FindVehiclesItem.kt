@@ -12,6 +12,6 @@ internal class FindVehiclesItem(private val state: MenuUiState, private val mode
     operator fun invoke(scope: LazyItemScope) {
         // The toggle reads the same state that supplies isOpen, so a click sends the opposite of
         // what is shown.
-        DropDownTitleUI(title = stringResource(id = R.string.common_find_vehicles), isOpen = state.findVehiclesIsOpen, onClickAction = FindVehiclesToggle(model, state))
+        DropDownTitleUI(title = stringResource(id = R.string.common_find_vehicles), selected = state.findVehiclesIsOpen, onClickEvent = FindVehiclesToggle(model, state))
     }
 }

@@ -20,11 +20,11 @@ internal class ItemContent(
         // route on click.
         val text = list[index]
         MenuDropDownContentUI(
-            text = text,
+            content = text,
             subText = null,
-            icon = null,
-            onClick = {
-                model.setEvent(MenuEvent.OnClickEvent(fromLabel(text, context)))
+            extraText = null,
+            onClickEvent = {
+                model.setEvent(MenuEvent.OnClickEvent(toMenuRoute(text, context)))
             },
         )
     }

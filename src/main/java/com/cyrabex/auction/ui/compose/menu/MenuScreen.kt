@@ -3,9 +3,10 @@ package com.cyrabex.auction.ui.compose.menu
 import android.content.Context
 import android.util.Log
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -14,7 +15,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.cyrabex.auction.R
 import com.cyrabex.auction.ui.color_white
 import com.cyrabex.auction.ui.compose.menu.mvi.MenuEvent
-import com.cyrabex.auction.ui.compose.menu.mvi.MenuSideEffect
 import com.cyrabex.auction.ui.compose.menu.route.MenuRoute
 import com.cyrabex.auction.ui.viewmodel.main.MenuViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -47,13 +47,7 @@ fun MenuScreen(
         // launchIn(this) ties collection to the effect's scope, so callbacks stop when the screen
         // leaves composition.
         model.sideEffects
-            .onEach { effect ->
-                when (effect) {
-                    is MenuSideEffect.Back -> onBackEvent()
-                    is MenuSideEffect.Login -> loginEvent()
-                    is MenuSideEffect.WebView -> webViewEvent(effect.title)
-                }
-            }
+            .onEach(MenuEffectHandler(onBackEvent, loginEvent, webViewEvent))
             .launchIn(this)
     }
 
@@ -63,68 +57,70 @@ fun MenuScreen(
             .background(color_white)
     ) {
         item {
-            findVehiclesTop(model = model)
+            MenuTopAppBarItem(model)(this)
         }
         item {
-            findVehiclesHeader(uiState, model = model)
+            FindVehiclesItem(uiState, model)(this)
         }
         // A closed section shows only its header, with no item rows. Opening it inserts the rows
         // directly below the header.
         if (uiState.findVehiclesIsOpen) {
-            items(uiState.findVehiclesItems) { item ->
-                findVehicleItem(item = item, model = model, context = context)
+            items(uiState.findVehiclesItems.size, contentType = ItemContentTypeLookup(ItemContentTypeDefault, uiState.findVehiclesItems)) { index ->
+                ItemContent(uiState.findVehiclesItems, model, context)(this, index)
             }
         }
         item {
-            myAuctionTop(model = model)
+            SalesCenterItem(model)(this)
         }
         item {
-            myAuctionHeader(uiState, model = model)
+            MyAuctionItem(uiState, model)(this)
         }
         if (uiState.myAuctionIsOpen) {
-            items(uiState.myAuctionItems) { item ->
-                myAuctionItem(item = item, model = model, context = context)
+            items(uiState.myAuctionItems.size, contentType = MenuScreenItemContentType3(MenuScreenNoContentType5, uiState.myAuctionItems)) { index ->
+                MenuScreenItemContent4(uiState.myAuctionItems, model, context)(this, index)
             }
         }
         item {
-            shippingTop(model = model)
+            SupportItem(model)(this)
         }
         item {
-            shippingHeader(uiState, model = model)
+            ShippingItem(uiState, model)(this)
         }
         if (uiState.shippingIsOpen) {
-            items(uiState.shippingItems) { item ->
-                shippingItem(item = item, model = model, context = context)
+            items(uiState.shippingItems.size, contentType = MenuScreenItemContentType7(ItemContentTypeDefault, uiState.shippingItems)) { index ->
+                MenuScreenItemContent8(uiState.shippingItems, model, context)(this, index)
             }
         }
         // Reviews, About Us and Settings have no top item, unlike the first three sections.
         item {
-            reviewsHeader(uiState, model = model)
+            ReviewsItem(uiState, model)(this)
         }
         if (uiState.reviewsIsOpen) {
-            items(uiState.reviewsItems) { item ->
-                reviewsItem(item = item, model = model, context = context)
+            items(uiState.reviewsItems.size, contentType = MenuScreenItemContentType15(MenuScreenNoContentType17, uiState.reviewsItems)) { index ->
+                MenuScreenItemContent16(uiState.reviewsItems, model, context)(this, index)
             }
         }
         item {
-            aboutUsHeader(uiState, model = model)
+            AboutUsItem(uiState, model)(this)
         }
         if (uiState.aboutUsIsOpen) {
-            items(uiState.aboutUsItems) { item ->
-                aboutUsItem(item = item, model = model, context = context)
+            items(uiState.aboutUsItems.size, contentType = MenuScreenItemContentType19(MenuScreenNoContentType21, uiState.aboutUsItems)) { index ->
+                MenuScreenItemContent20(uiState.aboutUsItems, model, context)(this, index)
             }
         }
         item {
-            settingHeader(uiState, model = model)
+            SettingItem(uiState, model)(this)
         }
         if (uiState.settingIsOpen) {
-            items(uiState.settingItems) { item ->
-                settingItem(item = item, model = model, context = context)
+            items(uiState.settingItems.size, contentType = MenuScreenItemContentType23(ItemContentTypeDefault, uiState.settingItems)) { index ->
+                MenuScreenItemContent24(uiState.settingItems, model, context)(this, index)
             }
         }
+        item(content = ComposableSingletonsMenuScreenKt.dividerItem)
         item {
-        }
-        item {
+            Box(modifier = Modifier.clickable { model.setEvent(MenuEvent.OnClickEvent(MenuRoute.SIGN_OUT)) }) {
+                ComposableSingletonsMenuScreenKt.signOutItem(this@item)
+            }
         }
     }
 }

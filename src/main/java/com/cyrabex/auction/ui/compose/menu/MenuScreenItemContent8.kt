@@ -18,10 +18,10 @@ class MenuScreenItemContent8(
         // Label and click handler read the same list[index], so the shown text always matches the
         // item clicked; index must be in bounds.
         MenuDropDownContentUI(
-            item = list[index],
-            modifier = null,
-            icon = null,
-            onClick = MenuScreenClick6(model, list[index], context)
+            content = list[index],
+            subText = null,
+            extraText = null,
+            onClickEvent = MenuLabelRouteClick(model, list[index], context)
         )
     }
 }

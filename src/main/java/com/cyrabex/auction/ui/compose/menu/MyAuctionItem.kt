@@ -16,8 +16,8 @@ internal class MyAuctionItem(
     operator fun invoke(scope: LazyItemScope) {
         DropDownTitleUI(
             title = stringResource(R.string.common_my_auction),
-            isOpen = state.myAuctionIsOpen,
-            onClick = {
+            selected = state.myAuctionIsOpen,
+            onClickEvent = {
                 model.setEvent(
                     MenuEvent.MyAuctionIsOpen(!state.myAuctionIsOpen),
                 )

@@ -12,7 +12,7 @@ internal class ReviewsItem(private val state: MenuUiState, private val model: Me
     operator fun invoke(scope: LazyItemScope) {
         // The toggle reads the same state that supplies isOpen, so a click sends the opposite of
         // what is shown.
-        DropDownTitleUI(title = stringResource(id = R.string.common_reviews), isOpen = state.reviewsIsOpen, onClickAction = ReviewsToggle(model, state))
+        DropDownTitleUI(title = stringResource(id = R.string.common_reviews), selected = state.reviewsIsOpen, onClickEvent = ReviewsToggle(model, state))
 
     }
 }

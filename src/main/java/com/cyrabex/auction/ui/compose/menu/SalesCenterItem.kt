@@ -17,9 +17,9 @@ internal class SalesCenterItem(
         // sales center instead.
         DropDownTitleUI(
             title = stringResource(R.string.common_sales_center),
-            isOpen = false,
-            onClick = { model.setEvent(MenuEvent.OnClickEvent(MenuRoute.SALES_CENTER)) },
-            haveContent = true,
+            selected = false,
+            onClickEvent = { model.setEvent(MenuEvent.OnClickEvent(MenuRoute.SALES_CENTER)) },
+            expanded = true,
         )
     }
 }

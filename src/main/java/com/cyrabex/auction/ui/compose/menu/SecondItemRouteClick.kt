@@ -13,6 +13,6 @@ internal class SecondItemRouteClick(
     private val context: Context,
 ) : () -> Unit {
     override fun invoke() {
-        model.setEvent(MenuEvent.OnClickEvent(fromLabel(label, context)))
+        model.setEvent(MenuEvent.OnClickEvent(toMenuRoute(label, context)))
     }
 }

@@ -12,6 +12,6 @@ internal class SettingItem(private val state: MenuUiState, private val model: Me
     operator fun invoke(scope: LazyItemScope) {
         // The toggle reads the same state that supplies isOpen, so a click sends the opposite of
         // what is shown.
-        DropDownTitleUI(title = stringResource(id = R.string.common_setting), isOpen = state.settingIsOpen, onClickAction = SettingToggle(model, state))
+        DropDownTitleUI(title = stringResource(id = R.string.common_setting), selected = state.settingIsOpen, onClickEvent = SettingToggle(model, state))
     }
 }

@@ -16,8 +16,8 @@ internal class ShippingItem(
     operator fun invoke(scope: LazyItemScope) {
         DropDownTitleUI(
             title = stringResource(R.string.common_shipping),
-            isOpen = state.shippingIsOpen,
-            onClick = {
+            selected = state.shippingIsOpen,
+            onClickEvent = {
                 model.setEvent(
                     MenuEvent.ShippingIsOpen(!state.shippingIsOpen),
                 )

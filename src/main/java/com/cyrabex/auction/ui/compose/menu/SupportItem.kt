@@ -17,9 +17,9 @@ internal class SupportItem(
         // instead.
         DropDownTitleUI(
             title = stringResource(R.string.common_support),
-            isOpen = false,
-            onClick = { model.setEvent(MenuEvent.OnClickEvent(MenuRoute.Support)) },
-            haveContent = true,
+            selected = false,
+            onClickEvent = { model.setEvent(MenuEvent.OnClickEvent(MenuRoute.Support)) },
+            expanded = true,
         )
     }
 }

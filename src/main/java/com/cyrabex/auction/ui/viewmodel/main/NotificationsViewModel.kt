@@ -24,16 +24,23 @@ class NotificationsViewModel @Inject constructor(
             NotificationsInfo("4", "test 4", "comment 4","10:200 AM",false),
             NotificationsInfo("5", "test 5", "comment 5","10:001 AM",true)
         )
-        // addAll appends, so each call adds the five entries again instead of replacing them.
+        // The list's contents are replaced, so entering the screen again does not repeat the entries.
+        if (notificationsItems.isNotEmpty()) {
+            notificationsItems.clear()
+        }
         notificationsItems.addAll(list)
     }
 
     fun deleteNotifications(id: String) {
         Log.d("devtag", "deleteNoti")
+        notificationsItems.removeAll { it.id == id }
     }
 
     fun readNotifications(id: String) {
         Log.d("devtag", "readNoti")
+        // Swapped for a copy, since changing isRead in place would not be seen by the list.
+        val index = notificationsItems.indexOfFirst { it.id == id }
+        if (index >= 0) notificationsItems[index] = notificationsItems[index].copy(isRead = true)
     }
 
 }

@@ -40,9 +40,9 @@ class SettingViewModel @Inject constructor() : BaseViewModel() {
         // with no match all end unchecked.
         languageItems.replaceAll {
             if (it.language == language) {
-                it.copy(language = it.language, checked = true)
+                it.copy(language = it.language, isSelected = true)
             } else {
-                it.copy(language = it.language, checked = false)
+                it.copy(language = it.language, isSelected = false)
             }
         }
     }
@@ -52,9 +52,9 @@ class SettingViewModel @Inject constructor() : BaseViewModel() {
         // Same rule as languages: only matching time zones are checked.
         timeZoneItems.replaceAll {
             if (it.timeZone == timeZone) {
-                it.copy(timeZone = it.timeZone, checked = true)
+                it.copy(timeZone = it.timeZone, isSelected = true)
             } else {
-                it.copy(timeZone = it.timeZone, checked = false)
+                it.copy(timeZone = it.timeZone, isSelected = false)
             }
         }
     }

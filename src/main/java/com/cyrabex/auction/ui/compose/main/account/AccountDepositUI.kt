@@ -50,7 +50,7 @@ fun AccountDepositUI(
                     .weight(1f),
                 style = TextStyle(
                     color = color_black,
-                    fontSize = 17.dp.dpToSp(),
+                    fontSize = dpToSp(17.dp),
                     fontWeight = FontWeight.Medium
                 )
             )
@@ -59,7 +59,7 @@ fun AccountDepositUI(
                 text = "USD 300",
                 style = TextStyle(
                     color = color_d71e1e,
-                    fontSize = 20.dp.dpToSp(),
+                    fontSize = dpToSp(20.dp),
                     fontWeight = FontWeight.Bold
                 )
             )
@@ -67,7 +67,7 @@ fun AccountDepositUI(
                 text = "/ USD 300",
                 style = TextStyle(
                     color = color_999999,
-                    fontSize = 12.dp.dpToSp(),
+                    fontSize = dpToSp(12.dp),
                     fontWeight = FontWeight.Medium
                 )
             )
@@ -81,14 +81,14 @@ fun AccountDepositUI(
                     horizontal = 20.dp,
                     vertical = 24.dp
                 ),
-            background = color_333333,
-            borderRadius = 0.dp,
-            borderThickness = 0.dp,
+            containerColor = color_333333,
+            cornerRadius = 0.dp,
+            borderWidth = 0.dp,
             borderColor = color_333333,
             text = stringResource(R.string.my_account_deposit_status_content),
             textStyle = TextStyle(
                 color = color_white,
-                fontSize = 15.dp.dpToSp(),
+                fontSize = dpToSp(15.dp),
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center
                 )

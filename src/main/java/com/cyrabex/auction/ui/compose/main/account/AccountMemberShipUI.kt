@@ -96,11 +96,11 @@ fun AccountMemberShipUI(onClickEvent: () -> Unit) {
 
         ButtonUI(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 24.dp),
-            backgroundColor = color_333333,
-            radius = 0.dp,
-            elevation = 0.dp,
-            borderStrokeColor = color_333333,
-            btnText = stringResource(R.string.my_account_membership_status_button),
+            containerColor = color_333333,
+            cornerRadius = 0.dp,
+            borderWidth = 0.dp,
+            borderColor = color_333333,
+            text = stringResource(R.string.my_account_membership_status_button),
             textStyle = TextStyle(
                 color = color_white,
                 fontSize = dpToSp(15.dp),

@@ -122,7 +122,7 @@ fun NotificationsItemUI(
                         text = item.title,
                         style = TextStyle(
                             color = color_555555,
-                            fontSize = 14.dp.dpToSp(),
+                            fontSize = dpToSp(14.dp),
                             fontWeight = FontWeight.Normal,
                         )
                     )
@@ -131,7 +131,7 @@ fun NotificationsItemUI(
                         text = item.comment,
                         style = TextStyle(
                             color = color_333333,
-                            fontSize = 18.dp.dpToSp(),
+                            fontSize = dpToSp(18.dp),
                             fontWeight = FontWeight.Bold,
                         )
                     )
@@ -141,7 +141,7 @@ fun NotificationsItemUI(
                         modifier = Modifier.padding(top = 10.dp),
                         style = TextStyle(
                             color = color_e82020,
-                            fontSize = 13.dp.dpToSp(),
+                            fontSize = dpToSp(13.dp),
                             fontWeight = FontWeight.Normal,
                         )
                     )

@@ -22,7 +22,7 @@ import com.cyrabex.auction.ui.compose.common.dpToSp
  * Holds composable lambdas as vals, so each is built once and the same instance is reused on every
  * call and recomposition.
  */
-object ComposableSingletons {
+object SettingComposableSingletons {
 
     object SettingScreenKt {
         // Header text shown above the language list

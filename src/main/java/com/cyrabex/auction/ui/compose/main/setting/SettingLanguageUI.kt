@@ -56,10 +56,10 @@ fun SettingLanguageUI(
             // Checked state comes only from selected, so the box changes only when the caller
             // passes a new value.
             CircleInCircleCheckBox(
-                isChecked = selected,
-                bgCheck = color_e82020,
-                bgUncheck = color_999999,
-                onCheckedChange = {
+                checked = selected,
+                checkedColor = color_e82020,
+                uncheckedColor = color_999999,
+                onSelectedChange = {
                     if (!selected) onSelectedChange.invoke()
                 }
             )

@@ -23,10 +23,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.cyrabex.auction.R
-import com.cyrabex.auction.ui.Color_black
-import com.cyrabex.auction.ui.Color_e82020
-import com.cyrabex.auction.ui.Color_eeeeee
-import com.cyrabex.auction.ui.Color_white
+import com.cyrabex.auction.ui.color_black
+import com.cyrabex.auction.ui.color_e82020
+import com.cyrabex.auction.ui.color_eeeeee
+import com.cyrabex.auction.ui.color_white
 import com.cyrabex.auction.ui.compose.common.dpToSp
 
 /**
@@ -52,7 +52,7 @@ fun SettingPushNotificationsUI(
                 modifier = Modifier.weight(1f),
                 style = TextStyle(
                     fontSize = dpToSp(17.dp),
-                    color = Color_black,
+                    color = color_black,
                     fontWeight = FontWeight.Medium
                 )
             )
@@ -74,12 +74,12 @@ fun SettingPushNotificationsUI(
                     )
                 },
                 colors = SwitchDefaults.colors(
-                    checkedThumbColor = Color_white,
-                    checkedTrackColor = Color_e82020,
-                    checkedBorderColor = Color_e82020,
-                    uncheckedThumbColor = Color_white,
-                    uncheckedTrackColor = Color_eeeeee,
-                    uncheckedBorderColor = Color_eeeeee
+                    checkedThumbColor = color_white,
+                    checkedTrackColor = color_e82020,
+                    checkedBorderColor = color_e82020,
+                    uncheckedThumbColor = color_white,
+                    uncheckedTrackColor = color_eeeeee,
+                    uncheckedBorderColor = color_eeeeee
                 )
             )
         }
@@ -87,7 +87,7 @@ fun SettingPushNotificationsUI(
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
             thickness = 1.dp,
-            color = Color_eeeeee
+            color = color_eeeeee
         )
     }
 }

@@ -45,7 +45,7 @@ fun SettingScreen(model: SettingViewModel = hiltViewModel(), onBackPressed: () -
             LanguageInfo("Монгол", false),
             LanguageInfo("Korean", false)
         ))
-        model.timeZoneItems = mutableListOf(
+        model.setTimeZoneItems(mutableListOf(
             TimeZoneInfo("GMT1", false),
             TimeZoneInfo("GMT2", false),
             TimeZoneInfo("GMT3", false),
@@ -56,7 +56,7 @@ fun SettingScreen(model: SettingViewModel = hiltViewModel(), onBackPressed: () -
             TimeZoneInfo("GMT8", false),
             TimeZoneInfo("GMT9", false),
             TimeZoneInfo("GMT0", false)
-        )
+        ))
     }
 
     LazyColumn(modifier = Modifier
@@ -65,17 +65,18 @@ fun SettingScreen(model: SettingViewModel = hiltViewModel(), onBackPressed: () -
         content = {
             item {
                 BlackAppBarUI(stringResource(R.string.common_setting),
-                    OnBackPressed = { onBackPressed() })
+                    onBackPressed = { onBackPressed() })
             }
 
             item {
                 SettingPushNotificationsUI(pushNotificationCheck,
-                    OnClickCheckedChange = { model.setPushIsChecked(it) })
+                    onCheckedChange = { model.setPushIsChecked(it) })
             }
             item {
                 /* 간격 */
                 Spacer(modifier = Modifier.height(20.dp))
             }
+            item(content = SettingComposableSingletons.SettingScreenKt.lambda1)
             items(
                 count = languageItems.size,
                 key = { index: Int ->
@@ -88,7 +89,7 @@ fun SettingScreen(model: SettingViewModel = hiltViewModel(), onBackPressed: () -
                 val isBooked = languageInfo.isSelected
                 // The captured language name, not the index, identifies the chosen item.
                 SettingLanguageUI(language, isBooked,
-                    OnClickItem = { model.setSelectedLanguage(language) })
+                    onSelectedChange = { model.setSelectedLanguage(language) })
             }
 
             item {
