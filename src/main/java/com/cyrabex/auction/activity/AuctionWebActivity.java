@@ -409,7 +409,6 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
                 currentUrl = GlobalDefine.AUCTION_CONTACT_US;
                 break;
             default:
-                currentUrl = GlobalDefine.AUCTION_FRONT_DOMAIN;
                 break;
         }
 
