@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
 import android.webkit.JavascriptInterface;
+import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
@@ -336,6 +337,9 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
             public void onDownloadStart(final String url, final String userAgent, String contentDisposition, String mimeType, long contentLength) {
                 if ((Build.VERSION.SDK_INT < 33) && (ContextCompat.checkSelfPermission(AuctionWebActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
                     // 권한이 허용되어 있지 않으면 권한체크
+                    pendingDownloadUrl = url;
+                    pendingDownloadFileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
+                    pendingDownloadMimeType = mimeType;
                     if (ActivityCompat.shouldShowRequestPermissionRationale(AuctionWebActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         ActivityCompat.requestPermissions(AuctionWebActivity.this, new String[]{ android.Manifest.permission.WRITE_EXTERNAL_STORAGE }, 110);
                     } else {
