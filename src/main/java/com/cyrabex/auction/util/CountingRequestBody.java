@@ -111,7 +111,7 @@ public class CountingRequestBody extends RequestBody {
                 accumulated += percent;
             }
             if (accumulated > 1) {
-                percent += accumulated;
+                percent = accumulated;
                 accumulated = 0;
             }
 

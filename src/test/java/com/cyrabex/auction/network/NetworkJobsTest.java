@@ -186,7 +186,7 @@ public class NetworkJobsTest {
         return new LoginRequest("01", user, password, "", "", "en");
     }
 
-    /** Runs a suspend call on another thread while the main looper runs, as a view model would. */
+    /** Runs a suspend call on another thread while the main looper runs. */
     private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws Exception {
         FutureTask<T> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call));
         new Thread(task).start();
@@ -348,10 +348,12 @@ public class NetworkJobsTest {
         // A push registration without a token is refused with 400, so the listener gets no body.
         Got<ResponseRegisterFcmToken> push = run(l -> new ActionRequestRegisterFcmToken(ctx(), new RequestRegisterFcmToken(), l));
         assertNull(push.result);
-        // loginProcess refuses with 401 and the error fields, which the use case hands to RemoteError.
+        // loginProcess refuses in the body with its error fields, which the action and the use case hand back.
+        assertEquals("WRONG_INPUT", login("buyer01", "wrong").getErrorCode());
         Errors errors = new Errors();
-        assertNull(await((s, c) -> new LoginUseCase(repository()).execute(errors, loginRequest("buyer01", "wrong"), c)));
-        assertEquals(Collections.singletonList("WRONG_INPUT/null/The ID or password is incorrect."), errors.got);
+        LoginResponse refused = await((s, c) -> new LoginUseCase(repository()).execute(errors, loginRequest("buyer01", "wrong"), c));
+        assertEquals("WRONG_INPUT", refused.getErrorCode());
+        assertEquals("The ID or password is incorrect.", refused.getErrorDescription());
         // Without a login session there is no proxy auth.
         GetProxyAuthResponse auth = await((s, c) -> new GetProxyAuthUseCase(repository()).execute(errors, c));
         assertEquals(Boolean.FALSE, auth.getAuthProxy());
@@ -395,12 +397,12 @@ public class NetworkJobsTest {
             @Override public void connectFailed(URI uri, SocketAddress address, IOException e) {
             }
         });
-        Got<ResponseLogin> login;
+        ResponseLogin action;
         Errors errors = new Errors();
         LoginResponse useCase;
         Uploads uploads = new Uploads();
         try {
-            login = run(l -> new ActionRequestLogin(ctx(), l, new RequestLoginData("01", "buyer01", "buyer01-pass", "", "", "en")));
+            action = login("buyer01", "buyer01-pass");
             useCase = await((s, c) -> new LoginUseCase(repository()).execute(errors, loginRequest("buyer01", "buyer01-pass"), c));
             FileUploadUtil.getInstance().setData("H0", "U1001", images(new byte[] {1}), uploads);
             waitFor(() -> uploads.failure != null);
@@ -409,7 +411,7 @@ public class NetworkJobsTest {
         }
         // A failed call reaches the action's listener as a null result, the use case's RemoteError
         // as NETWORK and the upload listener's onFailure.
-        assertNull(login.result);
+        assertNull(action);
         assertNull(useCase);
         assertEquals(Collections.singletonList("null/NETWORK/"), errors.got);
         assertNotNull(uploads.failure);

@@ -464,8 +464,8 @@ public final class AuctionServer {
 
     /**
      * POST /app/loginProcess, form deviceOSType, username, password, appPushToken, requestDate,
-     * langCd -> LoginResponse / ResponseLogin. A refusal is HTTP 401 with the same fields, the
-     * ResponseError the data layer reads from the error body.
+     * langCd -> LoginResponse / ResponseLogin. A refusal is HTTP 200 with its errorCode and
+     * errorDescription in the body, which both the legacy action and the use case hand on.
      */
     private Reply loginProcess(HttpExchange ex, byte[] body) throws UnsupportedEncodingException {
         Map<String, String> form = parseForm(new String(body, StandardCharsets.UTF_8));
@@ -496,7 +496,7 @@ public final class AuctionServer {
         } else {
             m.put("jwtToken", "");
             m.put("i_sUserCd", "");
-            reply = json(401, m);
+            reply = json(200, m);
         }
         return reply;
     }
