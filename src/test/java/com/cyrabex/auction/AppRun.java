@@ -35,6 +35,7 @@ import java.time.Duration;
 public final class AppRun {
     private static AuctionServer server;
     private static Context providersStartedFor;
+    private static boolean retrofitOnAndroid;
 
     private AppRun() {
     }
@@ -52,6 +53,20 @@ public final class AppRun {
     }
 
     public static Context context() {
+        if (!retrofitOnAndroid) {
+            // Retrofit hands its callbacks to the main thread, as on Android, only where it sees
+            // Android's VM when it first loads (here, once the main looper exists).
+            retrofitOnAndroid = true;
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                Class.forName("retrofit2.Platform", true, AppRun.class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
+        }
         return ApplicationProvider.getApplicationContext();
     }
 
