@@ -294,7 +294,7 @@ public class CommonUtils {
         X500Principal expectedAndroidDebugX500Principal = new X500Principal("CN=Android Debug,O=Android,C=KO");
 
         String[] paths = { "/system/bin/su", "/system/xbin/su", "/system/app/SuperUser.apk", "/data/data/com.noshufou.android.su",
-                "/sbin/su", "/data/local/xbin/su", "/data/local/bin/su", "/system/sd/xbin/s", "/system/bin/failsafe/su",
+                "/sbin/su", "/data/local/xbin/su", "/data/local/bin/su", "/system/sd/xbin/su", "/system/bin/failsafe/su",
                 "/data/local/su" , "/su/bin/su", "su", "system/bin/.ext", "system/xbin/.ext", "/system/bin/xposed"};
 
 
