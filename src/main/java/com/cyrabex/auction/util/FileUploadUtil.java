@@ -228,11 +228,12 @@ public class FileUploadUtil implements Callback {
         }
 
         // The next file is sent before this response is recorded, and every response counts,
-        // whatever its status code.
+        // whatever its status code. nextIndex moves on before the send, so that file's reply
+        // cannot send it again.
         if (imageList != null && nextIndex < imageList.size()) {
 
-            this.uploadFile(nextIndex, new File(imageList.get(nextIndex).getFileUrlPath()));
-            nextIndex++;
+            int index = nextIndex++;
+            this.uploadFile(index, new File(imageList.get(index).getFileUrlPath()));
         }
 
         String tag = call.request().tag().toString();
