@@ -5,12 +5,9 @@ package com.google.firebase.messaging;
 import android.net.Uri;
 import android.os.Bundle;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -18,9 +15,7 @@ import java.util.Map;
  * <ul>
  *   <li>{@link #KEY_TITLE}, {@link #KEY_BODY}, {@link #KEY_TITLE_LOC_KEY},
  *       {@link #KEY_BODY_LOC_KEY}, {@link #KEY_IMAGE_URL}: strings of the notification part;</li>
- *   <li>{@link #KEY_TITLE_LOC_ARGS}, {@link #KEY_BODY_LOC_ARGS}: a String[], an
- *       ArrayList&lt;String&gt;, or a string holding a JSON array (e.g. {@code ["3","Bob"]}); any
- *       other string is taken as a single argument;</li>
+ *   <li>{@link #KEY_TITLE_LOC_ARGS}, {@link #KEY_BODY_LOC_ARGS}: String arrays;</li>
  *   <li>every other key (not starting with {@link #NOTIFICATION_PREFIX}) whose value is a string,
  *       number or boolean: the data part, as strings.</li>
  * </ul>
@@ -115,7 +110,7 @@ public class RemoteMessage {
 
         /** Format arguments for the title resource, or null if none were sent. */
         public String[] getTitleLocalizationArgs() {
-            return titleLocArgs == null ? null : titleLocArgs.clone();
+            return titleLocArgs;
         }
 
         /** Name of the string resource for the body, or null. */
@@ -125,7 +120,7 @@ public class RemoteMessage {
 
         /** Format arguments for the body resource, or null if none were sent. */
         public String[] getBodyLocalizationArgs() {
-            return bodyLocArgs == null ? null : bodyLocArgs.clone();
+            return bodyLocArgs;
         }
 
         /** The image address, or null if none was sent. */
@@ -143,37 +138,7 @@ public class RemoteMessage {
         }
 
         private static String[] args(Bundle bundle, String key) {
-            Object value = get(bundle, key);
-            if (value == null) {
-                return null;
-            }
-            if (value instanceof String[]) {
-                return ((String[]) value).clone();
-            }
-            if (value instanceof List) {
-                List<?> list = (List<?>) value;
-                String[] out = new String[list.size()];
-                for (int i = 0; i < out.length; i++) {
-                    Object item = list.get(i);
-                    out[i] = item == null ? null : item.toString();
-                }
-                return out;
-            }
-            String text = value.toString();
-            String trimmed = text.trim();
-            if (trimmed.startsWith("[")) {
-                try {
-                    JSONArray array = new JSONArray(trimmed);
-                    String[] out = new String[array.length()];
-                    for (int i = 0; i < out.length; i++) {
-                        out[i] = array.isNull(i) ? null : array.get(i).toString();
-                    }
-                    return out;
-                } catch (JSONException e) {
-                    // not a JSON array: taken as a single argument below
-                }
-            }
-            return new String[] {text};
+            return bundle.getStringArray(key);
         }
     }
 }

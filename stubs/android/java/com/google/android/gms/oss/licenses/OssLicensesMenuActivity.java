@@ -21,7 +21,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -32,9 +31,8 @@ import java.util.List;
  *       {@code <start>:<length> <library name>}, start and length being the byte range of that
  *       library's text in third_party_licenses.</li>
  * </ul>
- * Started without extras it lists the library names (sorted, case-insensitive); tapping one starts
- * this activity again with {@link #EXTRA_LIBRARY_NAME}, which shows that library's text. Lines of
- * the metadata that don't parse or point outside the texts are skipped.
+ * Started without extras it lists the library names; tapping one starts this activity again with
+ * {@link #EXTRA_LIBRARY_NAME}, which shows that library's text.
  */
 public class OssLicensesMenuActivity extends Activity {
     private static final String TAG = "OssLicensesMenu";
@@ -121,7 +119,7 @@ public class OssLicensesMenuActivity extends Activity {
         return view;
     }
 
-    /** The entries in display order; empty when the resources are missing or unreadable. */
+    /** The entries in the metadata's order; empty when the resources are missing. */
     private List<Entry> loadEntries() {
         byte[] texts = readRaw(LICENSES_RESOURCE);
         byte[] metadata = readRaw(METADATA_RESOURCE);
@@ -129,47 +127,17 @@ public class OssLicensesMenuActivity extends Activity {
         if (texts == null || metadata == null) {
             return entries;
         }
-        List<String> seen = new ArrayList<>();
-        String[] lines = new String(metadata, StandardCharsets.UTF_8).split("\r?\n");
-        for (String line : lines) {
-            if (line.trim().isEmpty()) {
-                continue;
-            }
-            Entry entry = parseLine(line, texts);
-            if (entry == null) {
-                Log.w(TAG, "Skipping licence metadata line: " + line);
-            } else if (!seen.contains(entry.name)) {
-                seen.add(entry.name);
-                entries.add(entry);
+        for (String line : new String(metadata, StandardCharsets.UTF_8).split("\n")) {
+            int colon = line.indexOf(':');
+            int space = line.indexOf(' ', colon);
+            if (colon > 0 && space > colon) {
+                int start = Integer.parseInt(line.substring(0, colon));
+                int length = Integer.parseInt(line.substring(colon + 1, space));
+                entries.add(new Entry(line.substring(space + 1),
+                        new String(texts, start, length, StandardCharsets.UTF_8)));
             }
         }
-        Collections.sort(entries, (a, b) -> {
-            int c = a.name.compareToIgnoreCase(b.name);
-            return c != 0 ? c : a.name.compareTo(b.name);
-        });
         return entries;
-    }
-
-    private static Entry parseLine(String line, byte[] texts) {
-        int colon = line.indexOf(':');
-        int space = line.indexOf(' ', colon + 1);
-        if (colon <= 0 || space <= colon + 1) {
-            return null;
-        }
-        long start;
-        long length;
-        try {
-            start = Long.parseLong(line.substring(0, colon).trim());
-            length = Long.parseLong(line.substring(colon + 1, space).trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-        String name = line.substring(space + 1).trim();
-        if (name.isEmpty() || start < 0 || length < 0 || start + length > texts.length) {
-            return null;
-        }
-        String text = new String(texts, (int) start, (int) length, StandardCharsets.UTF_8);
-        return new Entry(name, text);
     }
 
     private byte[] readRaw(String name) {
