@@ -116,6 +116,7 @@ public class SplashActivity extends Hilt_SplashActivity {
         if(new SharedPreference().getBoolean("preference_tutorial_active", true)){
             Log.d("홍길동", "ㅁㄴㅇㅁㄴㅇ@");
             startActivity(new Intent(this, TutorialActivity.class));
+            finish();
         }else{
             Log.d("홍길동", "ㅁㄴㅇㅁㄴㅇ#");
             if(!backgroundWebviewUrl.isEmpty()) {

@@ -134,6 +134,7 @@ public class StartFlowTest {
         long calls = versionCalls();
         shadowOf(splash).receiveResult(noticeIntent, Activity.RESULT_CANCELED, null);
         assertEquals(TutorialActivity.class.getName(), nextClass(splash));
+        assertTrue(splash.isFinishing());
         assertEquals(calls + 1, versionCalls());
     }
 
