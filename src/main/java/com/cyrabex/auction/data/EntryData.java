@@ -384,9 +384,9 @@ public class EntryData implements Serializable
 	public void setData(AuctionResponsePacket pkt)
 	{
 		// The separator is escaped because split takes a regular expression, and a bare ^ would
-		// only match the start of the string. split also drops trailing empty pieces, so "A^B^^"
-		// gives two elements; field() supplies "" for the missing tail.
-		String[] data = pkt.getExtratData().split("\\^");
+		// only match the start of the string. The limit -1 keeps trailing empty pieces, so "A^B^^"
+		// gives four elements; field() supplies "" for a tail that is missing altogether.
+		String[] data = pkt.getExtratData().split("\\^", -1);
 
 		if(data==null) return;
 
@@ -432,9 +432,7 @@ public class EntryData implements Serializable
 
 		// Fields 37 to 42 are read only when there are at least 41 pieces. A shorter record leaves
 		// sellType, flagEtcAirBag, passenger, flagWarningLight and both tempData fields as they
-		// were. Since trailing empties are dropped, a record whose fields from 40 on are empty
-		// arrives with 40 or fewer pieces and skips this block. With exactly 41 pieces, tempData1
-		// and tempData2 become "".
+		// were. With exactly 41 pieces, tempData1 and tempData2 become "".
 		if(data.length>40){
 			this.sellType			= field(data, 37);
 			this.flagEtcAirBag		= field(data, 38);

@@ -85,7 +85,8 @@ public class NetAuctionTest {
 	}
 
 	private static AuctionResponsePacket response(int price, String extraData) {
-		return new AuctionResponsePacket(CMD.CMD_BID, 300, "A123", CMD.GB_BIDING, price, "B456", extraData);
+		// An aucNo above 32767 fills the high bit of its two bytes.
+		return new AuctionResponsePacket(CMD.CMD_BID, 40321, "A123", CMD.GB_BIDING, price, "B456", extraData);
 	}
 
 	/** The frame the server's encoder makes for the packet. */
@@ -109,7 +110,7 @@ public class NetAuctionTest {
 		serverSession.write(response(15000, "최고가"));
 		AuctionResponsePacket got = nextAtClient();
 		assertEquals(CMD.CMD_BID, got.getCmd());
-		assertEquals(300, got.getAucNo());
+		assertEquals(40321, got.getAucNo());
 		assertEquals("A123", got.getEntryNo());
 		assertEquals(CMD.GB_BIDING, got.getGb());
 		assertEquals(15000, got.getPrice());
@@ -142,6 +143,15 @@ public class NetAuctionTest {
 		assertEquals("f3", entry.getEntryNum());
 		assertEquals("f36", entry.getComments());
 		assertEquals(record.toString(), entry.toString());
+
+		// A record whose last fields are empty still gives the fields before them.
+		serverSession.write(response(4, record.substring(0, record.indexOf("^f37")) + "^P^N^7^^^"));
+		entry = new EntryData();
+		entry.setData(nextAtClient());
+		assertEquals("P", entry.getSellType());
+		assertEquals("N", entry.getFlagEtcAirBag());
+		assertEquals("7", entry.getPassenger());
+		assertEquals("", entry.getFlagWarningLight());
 
 		// A frame with a bad end byte is refused; the good one before it arrives alone.
 		IoBuffer bad = frame(response(5, "bad"));

@@ -40,7 +40,7 @@ public class AuctionResponseDecoder extends CumulativeProtocolDecoder {
 			}
 			
 			// 패킷의 aucNo 자리 2바이트
-			short packetId = buffer.getShort();
+			int packetId = buffer.getUnsignedShort();
 			// 패킷의 entryNo 자리 4바이트
 			byte[] temp = new byte[4];
 			buffer.get(temp);
