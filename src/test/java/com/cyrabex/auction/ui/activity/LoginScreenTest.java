@@ -11,7 +11,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.compose.ui.test.ActionsKt;
@@ -170,6 +173,13 @@ public class LoginScreenTest {
         Activity licences = AppRun.follow(login);
         assertTrue(licences instanceof OssLicensesMenuActivity);
         assertTrue(AppRun.screenText(licences).contains("Dagger"));
+        ListView list = (ListView) ((ViewGroup) licences.findViewById(android.R.id.content)).getChildAt(0);
+        list.performItemClick(null, ((ArrayAdapter<String>) list.getAdapter()).getPosition("Glide"), 0);
+        Activity glide = AppRun.follow(licences);
+        assertTrue(glide instanceof OssLicensesMenuActivity);
+        String shown = AppRun.screenText(glide);
+        assertTrue(shown.contains("https://github.com/bumptech/glide/blob/master/LICENSE"));
+        assertFalse(shown.contains("Dagger"));
 
         login = open(null);
         assertFalse(login.findViewById(R.id.contact_us_btn).isShown());

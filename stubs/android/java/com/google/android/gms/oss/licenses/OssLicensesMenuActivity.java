@@ -82,7 +82,7 @@ public class OssLicensesMenuActivity extends Activity {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(OssLicensesMenuActivity.this, getClass())
+                Intent intent = new Intent(OssLicensesMenuActivity.this, OssLicensesMenuActivity.class)
                         .putExtra(EXTRA_LIBRARY_NAME, entries.get(position).name);
                 startActivity(intent);
             }
