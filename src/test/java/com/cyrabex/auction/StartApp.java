@@ -2,6 +2,8 @@ package com.cyrabex.auction;
 
 import android.app.Activity;
 
+import com.cyrabex.auction.ui.activity.MainActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +15,7 @@ import java.io.File;
 /**
  * The README's start command: starts the server stand-in, then the app as Android would, lets it
  * run, prints each screen it shows (activity and texts) and writes each to target/start-N-Name.png.
+ * Then it starts MainActivity's own launcher entry, as the home screen does, and shows it the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,11 +28,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Activity shown = AppRun.launch();
-        for (int step = 0; step < 5; step++) {
-            String name = shown.getClass().getSimpleName();
-            File png = new File("target/start-" + (step + 1) + "-" + name + ".png");
-            AppRun.writePng(shown, png);
-            System.out.println("== " + name + " (" + png + ")\n" + AppRun.screenText(shown));
+        int step = 0;
+        for (; step < 5; step++) {
+            print(shown, step);
             AppRun.run(1500);
             Activity next = AppRun.follow(shown);
             if (next == shown) {
@@ -37,5 +38,15 @@ public class StartApp {
             }
             shown = next;
         }
+        shown = AppRun.show(AppRun.launcherIntent(MainActivity.class));
+        AppRun.run(1500);
+        print(shown, step + 1);
+    }
+
+    private static void print(Activity shown, int step) throws Exception {
+        String name = shown.getClass().getSimpleName();
+        File png = new File("target/start-" + (step + 1) + "-" + name + ".png");
+        AppRun.writePng(shown, png);
+        System.out.println("== " + name + " (" + png + ")\n" + AppRun.screenText(shown));
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.cyrabex.auction.AppRun
 import com.cyrabex.auction.R
 import com.cyrabex.auction.activity.AuctionWebActivity
@@ -45,7 +46,13 @@ class MainScreensTest {
         @JvmStatic @BeforeClass fun startServer() { AppRun.server() }
     }
 
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    /** MainActivity opened as the home screen opens its launcher entry. */
+    @get:Rule val rule = AndroidComposeTestRule(
+            ActivityScenarioRule<MainActivity>(AppRun.launcherIntent(MainActivity::class.java))) { scenarioRule ->
+        var activity: MainActivity? = null
+        scenarioRule.scenario.onActivity { activity = it }
+        activity!!
+    }
 
     private fun node(text: String) = rule.onAllNodesWithText(text).onFirst()
     private fun tap(text: String) { node(text).performClick() }
