@@ -47,8 +47,8 @@ object NetworkModule {
     private fun loggingInterceptor(): HttpLoggingInterceptor {
         val logger = HttpLoggingInterceptor.Logger.DEFAULT
         return HttpLoggingInterceptor(logger).apply {
-            // BODY logs full request and response bodies, not just the request line and headers.
-            level = HttpLoggingInterceptor.Level.BODY
+            // Full request and response bodies are logged in debug builds only.
+            level = if (GlobalDefine.gIsDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             // Keep the bearer token out of the logs
             redactHeader("Authorization")
         }
