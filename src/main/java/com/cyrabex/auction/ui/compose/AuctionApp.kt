@@ -92,6 +92,6 @@ fun openWebPage(url: String, activity: Activity) {
     // The "loadUrl" key must match the key AuctionWebActivity reads, or the page opens without a
     // URL.
     intent.putExtra("loadUrl", url)
-    activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_out_hold)
     activity.startActivity(intent)
+    activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_out_hold)
 }

@@ -30,6 +30,7 @@ fun BottomNavigationUI(
         horizontalAlignment = Alignment.Start
     ) {
         Spacer(modifier = Modifier
+            .fillMaxWidth()
             .height(1.dp)
             .background(color_dddddd))
         Row(
