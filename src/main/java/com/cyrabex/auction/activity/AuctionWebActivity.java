@@ -217,6 +217,9 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
                         @Override  public void onComplete( @NonNull Task<String> task) {
                             SharedPreference pref = new SharedPreference();
                             String fcmToken;
+                            if (!task.isSuccessful()) {
+                                return;
+                            }
                             // Get new FCM registration token
                             fcmToken = task.getResult();
                             LogUtil.LogD("FCM Token " + fcmToken);
@@ -302,6 +305,7 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
         WebView web_view = new WebView(getBaseContext());
         WebSettings settings = web_view.getSettings();
         String defaultUserAgent = settings.getUserAgentString();
+        web_view.destroy();
 
         // 에이전트 적용 전 설정
         Intent sourceIntent = ((Activity)hostActivity).getIntent();
@@ -311,7 +315,7 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
             if (uri != null) {
                 String targetUrl = uri.getQueryParameter("targetUrl");
                 Log.d("WEB_DEBUG", "Intent.ACTION_VIEW : targetUrl " + targetUrl);
-                if (!TextUtils.isEmpty(targetUrl)) {
+                if (!TextUtils.isEmpty(targetUrl) && isAuctionWebUrl(targetUrl)) {
                     hasTargetUrl = true;
                     currentUrl = targetUrl;
                 } else {
@@ -360,7 +364,7 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
                         DownloadManager.Request request = new DownloadManager.Request(uri);
                         DownloadManager dManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                         //  FOR SET FILENAME
-                        String fileName = URLDecoder.decode(contentDisposition, "UTF-8").replace("attachment; filename=", "").replaceAll("\"", "").replaceAll(";", "");
+                        String fileName = contentDisposition == null ? "" : URLDecoder.decode(contentDisposition, "UTF-8").replace("attachment; filename=", "").replaceAll("\"", "").replaceAll(";", "");
                         Log.d("DOWNLOAD_DEBUG", fileName);
                         if (fileName.isEmpty()) {
                             fileName = url.substring(url.lastIndexOf("/") + 1);
@@ -489,6 +493,11 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
         // target site click시 loading 하는 부분
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             LogUtil.LogD("shouldOverrideUrlLoading1 url : " + url);
+            if (!isAuctionWebUrl(url)) {
+                // Outside sites open in the browser, so their pages never reach the bridge.
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                return true;
+            }
             if (view.canGoBack()) {
                 view.loadUrl(url);
                 return true;
@@ -501,6 +510,11 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
         @TargetApi(Build.VERSION_CODES.N)
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url = request.getUrl().toString();
+            if (!isAuctionWebUrl(url)) {
+                // Outside sites open in the browser, so their pages never reach the bridge.
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                return true;
+            }
             // Handle redirection
             if (request.isRedirect()) {
                 view.loadUrl(url);
@@ -751,11 +765,15 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
 
         super.onActivityResult(requestCode, resultCode, intent);
         Log.d("WEB_DEBUG","Intent.ACTION_VIEW : onActivityResult ");
+        if (fileChooserCallback == null) { // No file chooser is waiting for this result.
+            return;
+        }
         if (requestCode == 0 && resultCode == RESULT_OK) {  //0으로 보낸 인증
             fileChooserCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent)); //파일을 업로드 처리함
             fileChooserCallback = null; // 콜백 데이터 삭제
         } else { // 취소하면 취소처리함
             fileChooserCallback.onReceiveValue(null);
+            fileChooserCallback = null;
         }
     }
 

@@ -148,11 +148,13 @@ public class PermissionNoticeActivity extends Hilt_PermissionNoticeActivity impl
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             // An empty result, as when the request is interrupted, counts as a denial. The toast
-            // shows and the screen stays open, since back is disabled.
+            // shows and the screen closes too, since back is disabled and a denied request can't
+            // be asked again.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 finish();
             } else {
                 Toast.makeText(this, "Notification permission is required", Toast.LENGTH_SHORT).show();
+                finish();
             }
         }
     }

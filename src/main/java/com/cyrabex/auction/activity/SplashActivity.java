@@ -79,10 +79,10 @@ public class SplashActivity extends Hilt_SplashActivity {
             String webVersion = result.getVersion();
             String appVersion = CommonUtils.getInstance().getAppVersion(CommandUtil.getInstance().getCurrentActivity());
             if(!TextUtils.isEmpty(webVersion)) {
-                // Versions are compared as whole numbers with the dots removed, e.g. "1.2.3"
-                // becomes 123 and "1.3.0" becomes 130. Both strings must be digits only once the
-                // dots are gone, or Integer.parseInt throws.
-                if (Integer.parseInt(appVersion.replace(".", "")) < Integer.parseInt(webVersion.replace(".", ""))) {
+                // Versions are compared part by part as whole numbers, so "1.10.0" is newer than
+                // "1.9.0" and older than "2.0". Each part must be digits only, or
+                // Integer.parseInt throws.
+                if (isOlderVersion(appVersion, webVersion)) {
                     // Either button id, 3 or 2, leads to navigateNext through dialogClickListener.
                     CommandUtil.getInstance().showCommonUpdateDialog(CommandUtil.getInstance().getCurrentActivity()
                             , getResources().getString(R.string.common_update_comment)
@@ -102,6 +102,19 @@ public class SplashActivity extends Hilt_SplashActivity {
             }
         }
     };
+
+    private static boolean isOlderVersion(String appVersion, String webVersion) {
+        String[] app = appVersion.split("\\.");
+        String[] web = webVersion.split("\\.");
+        for (int i = 0; i < Math.max(app.length, web.length); i++) {
+            int appPart = i < app.length ? Integer.parseInt(app[i]) : 0;
+            int webPart = i < web.length ? Integer.parseInt(web[i]) : 0;
+            if (appPart != webPart) {
+                return appPart < webPart;
+            }
+        }
+        return false;
+    }
 
     /**
      * Starts the FCM token fetch and the auto-login check, then picks the next screen. The

@@ -262,8 +262,8 @@ public class CommonPopupDialog {
                 break;
 
             case COMMON_DIALOG_OPTION_CLOSE_ACTIVITY:
-                ((Activity)context).finish();
                 dismiss();
+                ((Activity)context).finish();
                 break;
 
             default:

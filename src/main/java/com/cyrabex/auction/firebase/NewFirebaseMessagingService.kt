@@ -127,9 +127,9 @@ class NewFirebaseMessagingService : FirebaseMessagingService() {
             )
             val builder = NotificationCompat.Builder(context, "Auctionwini")
 
-            // Any failure while downloading or decoding the image jumps to the catch below, so
-            // nothing is posted at all.
-            if (imgUrl != null && imgUrl.isNotBlank()) {
+            // A failure while downloading the image only drops the picture; the notification is
+            // still posted.
+            if (imgUrl != null && imgUrl.isNotBlank()) try {
                 val url = URL(imgUrl)
                 val connection = url.openConnection()
                 connection.connect()
@@ -145,6 +145,8 @@ class NewFirebaseMessagingService : FirebaseMessagingService() {
                     .bigPicture(bitmap)
                 builder.setStyle(bigPicStyle)
                 builder.setLargeIcon(bitmap)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
             }
 
             val notification = builder

@@ -68,14 +68,12 @@ public class CustomWebView extends WebView {
     @Override
     public void onPause() {
         super.onPause();
-        webView.onPause();
         webView.pauseTimers();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        webView.onResume();
         webView.resumeTimers();
     }
 

@@ -123,9 +123,6 @@ public class StartFlowTest {
         Intent ask = shadowOf(notice).getNextStartedActivity();
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.getAction());
         assertArrayEquals(asked, ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES));
-        notice.onRequestPermissionsResult(1, asked, new int[] {PackageManager.PERMISSION_DENIED});
-        assertEquals("Notification permission is required", ShadowToast.getTextOfLatestToast());
-        assertFalse(notice.isFinishing());
         shadowOf((Application) AppRun.context()).grantPermissions(asked);
         notice.onRequestPermissionsResult(1, asked, new int[] {PackageManager.PERMISSION_GRANTED});
         assertTrue(notice.isFinishing());
@@ -138,6 +135,17 @@ public class StartFlowTest {
         assertEquals(calls + 1, versionCalls());
     }
 
+    // J2: a denied request (as one denied for good is at once) still closes the notice.
+    @Test
+    public void deniedNotificationPermissionClosesTheNotice() throws Exception {
+        Activity notice = AppRun.show(new Intent(AppRun.context(), PermissionNoticeActivity.class));
+        notice.findViewById(R.id.confirm_text_view).performClick();
+        notice.onRequestPermissionsResult(1, new String[] {Manifest.permission.POST_NOTIFICATIONS},
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals("Notification permission is required", ShadowToast.getTextOfLatestToast());
+        assertTrue(notice.isFinishing());
+    }
+
     // J3: a newer version on the server asks for the update; Update opens the store page and
     // closes the app. An empty server version goes on.
     @Test
@@ -146,7 +154,7 @@ public class StartFlowTest {
         server.setAppVersion("A", "");
         assertEquals(AuctionWebActivity.class.getName(), nextClass(laterStart(true, null)));
 
-        server.setAppVersion("A", "1.0.1");
+        server.setAppVersion("A", "2.0");
         Activity splash = laterStart(true, null);
         Dialog update = dialog();
         assertTrue(update.isShowing());

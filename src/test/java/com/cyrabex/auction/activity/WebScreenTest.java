@@ -18,6 +18,7 @@ import android.os.Build;
 import android.os.Process;
 import android.view.KeyEvent;
 import android.webkit.CookieManager;
+import android.webkit.WebResourceRequest;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -164,6 +165,19 @@ public class WebScreenTest {
         AuctionWebActivity a = show(web().putExtra("link", "https://elsewhere.example/x"));
         page(a).getWebViewClient().onPageStarted(a.webView, FRONT, null);
         assertEquals(FRONT, page(a).getLastLoadedUrl());
+        assertEquals(FRONT, page(show(deepLink("https://elsewhere.example/x"))).getLastLoadedUrl());
+
+        // A link the user follows to an outside site opens in the browser, not under the bridge.
+        assertTrue(page(a).getWebViewClient().shouldOverrideUrlLoading(a.webView, link("https://elsewhere.example/x")));
+        Intent browser = started(a);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://elsewhere.example/x", browser.getDataString());
+        assertFalse(page(a).getWebViewClient().shouldOverrideUrlLoading(a.webView, link(FRONT + "/car/7")));
+    }
+
+    private static WebResourceRequest link(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (p, m, args) -> m.getName().equals("getUrl") ? Uri.parse(url) : false);
     }
 
     @Test
@@ -307,6 +321,15 @@ public class WebScreenTest {
             ReflectionHelpers.setStaticField(webViewFactory, "sProviderInstance", null);
         }
         assertArrayEquals(new Uri[] {picked}, got[0]);
+
+        // A cancelled picker hands the page null once; a later result finds no chooser waiting.
+        int[] calls = {0};
+        page(a).getWebChromeClient().onShowFileChooser(a.webView, uris -> { calls[0]++; got[0] = uris; }, null);
+        chooser = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_CANCELED, null);
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_CANCELED, null);
+        assertNull(got[0]);
+        assertEquals(1, calls[0]);
     }
 
     @Test

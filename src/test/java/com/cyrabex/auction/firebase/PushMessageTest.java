@@ -9,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 
 import com.cyrabex.auction.AppRun;
 import com.cyrabex.auction.R;
@@ -37,8 +36,8 @@ public class PushMessageTest {
         Robolectric.buildService(NewFirebaseMessagingService.class, message).create().startCommand(0, 1);
         ShadowNotificationManager notifications = shadowOf(
                 (NotificationManager) AppRun.context().getSystemService(Context.NOTIFICATION_SERVICE));
-        long end = SystemClock.uptimeMillis() + 10_000;
-        while (notifications.size() == 0 && SystemClock.uptimeMillis() < end) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (notifications.size() == 0 && System.currentTimeMillis() < end) {
             Thread.sleep(50);
         }
         assertEquals(1, notifications.size());
@@ -65,8 +64,9 @@ public class PushMessageTest {
     }
 
     @Test
-    public void titleKeyNamingAnAppStringShowsThatString() throws Exception {
+    public void titleKeyNamingAnAppStringShowsThatStringAndAMissingPictureIsLeftOut() throws Exception {
         Notification notification = deliver(new Intent()
+                .putExtra(RemoteMessage.KEY_IMAGE_URL, AppRun.server().url() + "/images/missing.png")
                 .putExtra(RemoteMessage.KEY_TITLE, "fallback title")
                 .putExtra(RemoteMessage.KEY_TITLE_LOC_KEY, "push_outbidNotification_title")
                 .putExtra(RemoteMessage.KEY_BODY, "Bid again now."));

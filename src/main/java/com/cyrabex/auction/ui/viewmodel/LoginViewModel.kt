@@ -51,7 +51,8 @@ class LoginViewModel @Inject constructor(
         private set
 
     /**
-     * Called once user info arrives; an empty stored push token skips registration entirely.
+     * Called once user info arrives; an empty stored push token skips registration, and the login
+     * succeeds at once.
      */
     private fun registerFcmToken(userCd : String) {
         var fcmToken = localGetFcmTokenUseCase.execute()
@@ -69,6 +70,8 @@ class LoginViewModel @Inject constructor(
                     Log.d("EJ_LOG", "registerPushTokenUseCase : $it")
                 }
             }
+        } else {
+            loginResult.value = true
         }
     }
 

@@ -119,6 +119,14 @@ public class LoginScreenTest {
     }
 
     @Test
+    public void loginWithNoStoredPushTokenStillOpensWeb() throws Exception {
+        new SharedPreference().setString("preference_fcm_token", "");
+        Activity login = open(null);
+        signIn(login, "buyer02", "buyer02-pass");
+        started(login, AuctionWebActivity.class);
+    }
+
+    @Test
     public void refusedLoginsShowWrongInputOrTheServersMessage() throws Exception {
         Activity login = open(null);
         signIn(login, "buyer01", "not-the-password");
