@@ -56,6 +56,7 @@ import com.example.domain.repository.AuctionApiRepository;
 import com.example.domain.usecase.login.GetProxyAuthUseCase;
 import com.example.domain.usecase.login.LoginUseCase;
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -169,6 +170,48 @@ public class NetworkJobsTest {
         return got;
     }
 
+    /** Every action, made for its listener. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static List<Function<Got, Action>> everyAction() {
+        return Arrays.asList(
+                l -> new ActionRequestVersionCheck(ctx(), l),
+                l -> new ActionRequestLogin(ctx(), l, new RequestLoginData()),
+                l -> new ActionGetUserCd(ctx(), "token", l),
+                l -> new ActionRequestBuyerToken(ctx(), l),
+                l -> new ActionRequestCarSale(ctx(), l),
+                l -> new ActionRequestRegisterFcmToken(ctx(), new RequestRegisterFcmToken(), l),
+                l -> new ActionRequestRightCarList(ctx(), "U1001", l),
+                l -> new ActionRequestUpdateWish(ctx(), "E5001", "U1001", "Y", l),
+                l -> new ActionRequestLiveAuction(ctx(), "U1001", l),
+                l -> new ActionRequestCarImagList(ctx(), "E5001", "C7001", l));
+    }
+
+    /** Runs every action through the ruler: the error each listener got, null after a result. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static List<String> actionErrors() {
+        List<String> errors = new ArrayList<>();
+        for (Function<Got, Action> make : everyAction()) {
+            Got got = new Got();
+            ActionRuler.getInstance().addAction(make.apply(got));
+            ActionRuler.getInstance().runNext();
+            waitFor(() -> got.done);
+            errors.add(got.done ? got.error : "no callback");
+        }
+        return errors;
+    }
+
+    /** Sends every request through the HTTP proxy on the given port of 127.0.0.1. */
+    private static ProxySelector proxyAt(int port) {
+        return new ProxySelector() {
+            @Override public List<Proxy> select(URI uri) {
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", port)));
+            }
+
+            @Override public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        };
+    }
+
     private static ResponseLogin login(String user, String password) {
         Got<ResponseLogin> got = run(l -> new ActionRequestLogin(ctx(), l, new RequestLoginData("01", user, password, "", "", "en")));
         return got.result;
@@ -214,10 +257,13 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void loginProcess() {
+    public void loginProcess() throws Exception {
         ResponseLogin login = login("buyer01", "buyer01-pass");
         assertEquals("U1001", login.getI_sUserCd());
         assertEquals(3, login.getJwtToken().split("\\.").length);
+        // The two-field login sends the same form.
+        assertEquals("U1001", new ActionRequestVersionCheck(ctx(), null).getRetrofit(server.url())
+                .requestLogin("buyer01", "buyer01-pass").execute().body().getI_sUserCd());
     }
 
     @Test
@@ -360,26 +406,36 @@ public class NetworkJobsTest {
         assertNull(auth.getToken());
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
     @Test
     public void deviceOffline() {
         shadowOf(ctx().getSystemService(ConnectivityManager.class)).clearAllNetworks();
-        List<Function<Got, Action>> actions = Arrays.asList(
-                l -> new ActionRequestVersionCheck(ctx(), l),
-                l -> new ActionRequestLogin(ctx(), l, new RequestLoginData()),
-                l -> new ActionGetUserCd(ctx(), "token", l),
-                l -> new ActionRequestBuyerToken(ctx(), l),
-                l -> new ActionRequestCarSale(ctx(), l),
-                l -> new ActionRequestRegisterFcmToken(ctx(), new RequestRegisterFcmToken(), l),
-                l -> new ActionRequestRightCarList(ctx(), "U1001", l),
-                l -> new ActionRequestUpdateWish(ctx(), "E5001", "U1001", "Y", l),
-                l -> new ActionRequestLiveAuction(ctx(), "U1001", l),
-                l -> new ActionRequestCarImagList(ctx(), "E5001", "C7001", l));
         int sent = server.requests().size();
-        for (Function<Got, Action> make : actions) {
-            assertEquals("ACTION_RESULT_ERROR_DISABLE_NETWORK", run((Function) make).error);
-        }
+        assertEquals(Collections.nCopies(10, "ACTION_RESULT_ERROR_DISABLE_NETWORK"), actionErrors());
         assertEquals(sent, server.requests().size());
+    }
+
+    @Test
+    public void serverErrorReply() throws Exception {
+        // A gateway answers every request with 503 and no Content-Type.
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", ex -> {
+            ex.sendResponseHeaders(503, -1);
+            ex.close();
+        });
+        gateway.start();
+        ProxySelector original = ProxySelector.getDefault();
+        ProxySelector.setDefault(proxyAt(gateway.getAddress().getPort()));
+        List<String> errors;
+        try {
+            errors = actionErrors();
+        } finally {
+            ProxySelector.setDefault(original);
+            gateway.stop(0);
+        }
+        // Each listener hears of the error; push registration hands the reply on as a null result.
+        List<String> expected = new ArrayList<>(Collections.nCopies(10, "ACTION_RESULT_ERROR_NOT_RESPONSE"));
+        expected.set(5, null);
+        assertEquals(expected, errors);
     }
 
     @Test
@@ -389,34 +445,30 @@ public class NetworkJobsTest {
             closed = socket.getLocalPort();
         }
         ProxySelector original = ProxySelector.getDefault();
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override public List<Proxy> select(URI uri) {
-                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", closed)));
-            }
-
-            @Override public void connectFailed(URI uri, SocketAddress address, IOException e) {
-            }
-        });
+        ProxySelector.setDefault(proxyAt(closed));
         ResponseLogin action;
+        List<String> actionErrors;
         Errors errors = new Errors();
         LoginResponse useCase;
         Uploads uploads = new Uploads();
         try {
             action = login("buyer01", "buyer01-pass");
+            actionErrors = actionErrors();
             useCase = await((s, c) -> new LoginUseCase(repository()).execute(errors, loginRequest("buyer01", "buyer01-pass"), c));
             FileUploadUtil.getInstance().setData("H0", "U1001", images(new byte[] {1}), uploads);
             waitFor(() -> uploads.failure != null);
         } finally {
             ProxySelector.setDefault(original);
         }
-        // A failed call reaches the action's listener as a null result, the use case's RemoteError
+        // A failed call reaches each action's listener as an error, the use case's RemoteError
         // as NETWORK and the upload listener's onFailure.
         assertNull(action);
+        assertEquals(Collections.nCopies(10, "ACTION_RESULT_ERROR_NOT_RESPONSE"), actionErrors);
         assertNull(useCase);
         assertEquals(Collections.singletonList("null/NETWORK/"), errors.got);
         assertNotNull(uploads.failure);
         assertNull(uploads.responses);
-        // The failed action never reported to the ruler, which still runs the next one.
+        // The failed actions finished the ruler, which still runs the next one.
         Got<ResponseVersionCheckAuction> next = run(l -> new ActionRequestVersionCheck(ctx(), l));
         assertEquals(server.appVersion("A"), next.result.getVersion());
     }

@@ -2,6 +2,7 @@ package com.cyrabex.auction.network.action;
 
 import android.content.Context;
 
+import com.cyrabex.auction.common.GlobalDefine;
 import com.cyrabex.auction.interfaces.ActionResultListener;
 import com.cyrabex.auction.network.api.AuctionApi;
 import com.cyrabex.auction.network.response.BaseResponse;
@@ -113,15 +114,15 @@ public abstract class Action implements Runnable {
     ActionResultListener mResultListenerBase;
 
     /**
-     * Builds a new client on each call; the context parameter is not read. BODY-level logging
-     * writes full request and response bodies to the log.
+     * Builds a new client on each call; the context parameter is not read. Request and response
+     * bodies are written to the log only when GlobalDefine.gIsDebug is set.
      */
     public static OkHttpClient createOkHttp(final Context context) {
 
         return new OkHttpClient.Builder()
                 .cookieJar(cookieManager)
-                .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
-                .connectTimeout(60000, TimeUnit.SECONDS)
+                .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(GlobalDefine.gIsDebug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
+                .connectTimeout(60, TimeUnit.SECONDS)
                 .build();
 
     }
@@ -144,7 +145,7 @@ public abstract class Action implements Runnable {
                         return chain.proceed(request);
                     }
                 })
-                .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(GlobalDefine.gIsDebug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
                 .build();
 
     }

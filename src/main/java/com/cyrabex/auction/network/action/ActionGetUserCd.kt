@@ -124,20 +124,17 @@ class ActionGetUserCd(
                         Log.d("홍길동 바디 ", "200")
                     }
                 } else {
-                    // A missing Content-Type header throws here; a non-matching one leaves the
-                    // listener uncalled.
-                    if (contentType!!.contains(ACCEPT_CONTENT_TYPE)) {
-                        actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE)
-                        Log.d("홍길동 바디 ", "200 아님")
-                    }
+                    // Any other status is an error, whatever the Content-Type header says.
+                    actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE)
+                    Log.d("홍길동 바디 ", "200 아님")
                 }
             }
         }
 
         override fun onFailure(call: Call<ResponseGetUserCd?>, t: Throwable) {
             Log.d("홍길동 onFailure ", ": ${t.localizedMessage}")
-            // Transport failures reach the listener as a null result, not through onResponseError.
-            mResultListenerBase.onResponseResult(null)
+            // Transport failures finish the queue and reach the listener through onResponseError.
+            actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE)
         }
     }
 }

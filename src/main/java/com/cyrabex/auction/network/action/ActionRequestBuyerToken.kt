@@ -113,17 +113,14 @@ class ActionRequestBuyerToken(context: Context, resultListener: ActionResultList
             if (response.code() == 200) {
                 mResultListenerBase?.onResponseResult(body)
             } else {
-                // A missing Content-Type header throws here; a non-matching one leaves the
-                // listener uncalled.
-                if (contentType!!.contains(ACCEPT_CONTENT_TYPE)) {
-                    actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE)
-                }
+                // Any other status is an error, whatever the Content-Type header says.
+                actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE)
             }
         }
 
         override fun onFailure(call: Call<ResponseBuyerToken?>?, t: Throwable?) {
-            // Transport failures are reported as a null result, not through onResponseError.
-            mResultListenerBase.onResponseResult(null)
+            // A failed call finishes the queue and is reported through onResponseError.
+            actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE)
         }
     }
 

@@ -103,12 +103,12 @@ public class ActionRequestCarImagList extends Action {
             ResponseCarImgList body = response.body();
 
 
-            // Any 200 is passed on, even with a null body. A non-200 response without a
-            // form-urlencoded Content-Type gets no callback.
+            // Any 200 is passed on, even with a null body. Any other response, whatever its
+            // Content-Type, is an error.
             if(response.code() == 200) {
                 mResultListenerBase.onResponseResult(body);
 
-            } else if(contentType != null && contentType.contains(ACCEPT_CONTENT_TYPE)) {
+            } else {
                 actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
 
             }
@@ -116,9 +116,8 @@ public class ActionRequestCarImagList extends Action {
 
         @Override
         public void onFailure(Call<ResponseCarImgList> call, Throwable t) {
-            // Failures reach the listener as a null result, not through onResponseError. The queue
-            // is neither advanced nor finished here.
-            mResultListenerBase.onResponseResult(null);
+            // Failures finish the queue and reach the listener through onResponseError.
+            actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
         }
     };
 

@@ -113,18 +113,15 @@ class ActionRequestCarSale(context: Context, resultListener: ActionResultListene
                 if (response.code() == 200) {
                     mResultListenerBase?.onResponseResult(body)
                 } else {
-                    // Without a Content-Type header this throws; other content types leave the
-                    // listener uncalled.
-                    if (contentType!!.contains(ACCEPT_CONTENT_TYPE)) {
-                        actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE)
-                    }
+                    // Any other status is an error, whatever the Content-Type header says.
+                    actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE)
                 }
             }
         }
 
         override fun onFailure(call: Call<ResponseCarSale?>, t: Throwable) {
-            // A failed call is reported as a null result instead of through onResponseError.
-            mResultListenerBase.onResponseResult(null)
+            // A failed call finishes the queue and is reported through onResponseError.
+            actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE)
         }
     }
 

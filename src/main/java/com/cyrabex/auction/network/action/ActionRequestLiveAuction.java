@@ -111,7 +111,7 @@ public class ActionRequestLiveAuction extends Action {
                     actionDone(resultType.ACTION_RESULT_ERROR_SKIP);
 
                 }
-            } else if(contentType != null && contentType.contains(ACCEPT_CONTENT_TYPE)) {
+            } else {
                 actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
 
             }
@@ -119,12 +119,10 @@ public class ActionRequestLiveAuction extends Action {
 
         @Override
         public void onFailure(Call<ResponseLiveAuction> call, Throwable t) {
-            // Only failures whose text names MalformedJsonException are reported, and actionDone
-            // calls finish() as well. Other failures reach neither the listener nor the queue.
-            if(t.toString().contains("MalformedJsonException")) {
-                ActionRuler.getInstance().finish();
-                actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
-            }
+            // Every failure, a timeout or a malformed body alike, finishes the queue and is
+            // reported; actionDone calls finish() as well.
+            ActionRuler.getInstance().finish();
+            actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
         }
     };
 

@@ -57,20 +57,20 @@ class ActionRequestLogin(
             val login = response.body()
             requestBody = login
             // Status 200 delivers the body when checkResponseBody returns false, and any other
-            // status (which has no body) with a matching content type ends the queue as
+            // status (which has no body), whatever its content type, ends the queue as
             // ACTION_RESULT_ERROR_NOT_RESPONSE.
             if (response.code() != 200 || !checkResponseBody(login)) {
                 if (response.code() == 200) {
                     mResultListenerBase?.onResponseResult(login)
-                } else if (contentType!!.contains(ACCEPT_CONTENT_TYPE)) {
+                } else {
                     actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE)
                 }
             }
         }
 
         override fun onFailure(call: Call<ResponseLogin>?, t: Throwable?) {
-            // Transport failures reach the listener as a null result, not through onResponseError.
-            mResultListenerBase.onResponseResult(null)
+            // Transport failures finish the queue and reach the listener through onResponseError.
+            actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE)
         }
     }
 

@@ -50,9 +50,10 @@ public class ActionRequestRegisterFcmToken(
 
             }
 
-            // A failure is only logged; neither the ruler nor a listener is called here.
+            // A failure finishes the ruler and reaches the listener as an error.
             override fun onFailure(call: Call<ResponseRegisterFcmToken>?, t: Throwable?) {
                 Log.d("EJ_LOG", "onFailure " + t)
+                actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE)
             }
         }
 

@@ -115,7 +115,7 @@ public class ActionRequestRightCarList extends Action {
 
                 }
 
-            } else if(contentType != null && contentType.contains(ACCEPT_CONTENT_TYPE)) {
+            } else {
                 actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
 
             }
@@ -124,12 +124,10 @@ public class ActionRequestRightCarList extends Action {
         @Override
         public void onFailure(Call<ResponseRightCarList> call, Throwable t) {
 
-            // Only MalformedJsonException failures are reported, and actionDone calls finish() as
-            // well. Timeouts and other failures leave the listener without a result.
-            if(t.toString().contains("MalformedJsonException")) {
-                ActionRuler.getInstance().finish();
-                actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
-            }
+            // Every failure, a timeout or a malformed body alike, finishes the queue and is
+            // reported; actionDone calls finish() as well.
+            ActionRuler.getInstance().finish();
+            actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
         }
     };
 

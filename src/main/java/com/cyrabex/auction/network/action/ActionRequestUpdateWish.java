@@ -117,7 +117,7 @@ public class ActionRequestUpdateWish extends Action {
 
                 }
 
-            } else if(contentType != null && contentType.contains(ACCEPT_CONTENT_TYPE)) {
+            } else {
                 actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
 
             }
@@ -126,12 +126,10 @@ public class ActionRequestUpdateWish extends Action {
         @Override
         public void onFailure(Call<BaseResponse> call, Throwable t) {
 
-            // Only MalformedJsonException failures are reported, and actionDone calls finish() as
-            // well. Other failures leave the listener and the queue untouched.
-            if(t.toString().contains("MalformedJsonException")) {
-                ActionRuler.getInstance().finish();
-                actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
-            }
+            // Every failure, a timeout or a malformed body alike, finishes the queue and is
+            // reported; actionDone calls finish() as well.
+            ActionRuler.getInstance().finish();
+            actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
         }
     };
 

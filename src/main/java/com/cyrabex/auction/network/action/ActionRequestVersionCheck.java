@@ -24,9 +24,8 @@ public class ActionRequestVersionCheck extends Action {
     private final Callback<ResponseVersionCheckAuction> mCallBack = new Callback<ResponseVersionCheckAuction>() {
         @Override
         public void onFailure(Call<ResponseVersionCheckAuction> call, Throwable t) {
-            // A transport failure reaches the listener as a null result, not as an error, and the
-            // ruler is not advanced here.
-            mResultListenerBase.onResponseResult(null);
+            // A transport failure finishes the ruler and reaches the listener as an error.
+            actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
         }
 
         @Override
@@ -39,11 +38,8 @@ public class ActionRequestVersionCheck extends Action {
             BaseResponse baseResponse = response.body();
 
             if(response.code() != 200) {
-                // A non-200 reply with any other content type, or none, sends nothing to the
-                // listener.
-                if(contentType != null && contentType.contains("application/x-www-form-urlencoded")) {
-                    actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
-                }
+                // Any non-200 reply, whatever its content type, reaches the listener as an error.
+                actionDone(resultType.ACTION_RESULT_ERROR_NOT_RESPONSE);
             } else if(baseResponse == null || baseResponse.getStatus() != 200) {
                 actionDone(resultType.ACTION_RESULT_ERROR_SKIP);
             } else {

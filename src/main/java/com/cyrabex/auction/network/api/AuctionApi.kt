@@ -45,8 +45,9 @@ interface AuctionApi {
     @GET("/api/{os}/getAppVersion")
     fun requestVersionCheck(@Path("os")os:String?): Call<ResponseVersionCheckAuction>?
 
-    @GET("/api/{os}/getAppVersion")
-    fun requestLogin(@Path("id") id:String, @Path("pw") pw: String): Call<ResponseLogin>
+    @FormUrlEncoded
+    @POST("/app/loginProcess")
+    fun requestLogin(@Field("username") id:String, @Field("password") pw: String): Call<ResponseLogin>
 
     /**
      * The fields are sent in an application/x-www-form-urlencoded body, so the password stays out

@@ -21,7 +21,8 @@ public class AuctionRequestDecoder extends CumulativeProtocolDecoder {
 
 			// 시작 1바이트
 			if (buffer.get() != 2) {
-				return false;
+				// The bad byte is dropped and decoding goes on with the bytes after it.
+				return true;
 			}
 
 			// 명령어 1바이트
@@ -32,8 +33,8 @@ public class AuctionRequestDecoder extends CumulativeProtocolDecoder {
 			// 경매번호, 회원번호, gb 7바이트는 반드시 있어야 함
 			if (bodyLen < 7) {
 				// getShort is signed, so lengths of 0x8000 and up read as negative and are
-				// rejected here as well.
-				return false;
+				// rejected here as well. The header is dropped and decoding goes on after it.
+				return true;
 			}
 			// body 뒤에 etx, checksum, endmark 3바이트
 			if (buffer.remaining() < bodyLen + 3) {
@@ -55,9 +56,10 @@ public class AuctionRequestDecoder extends CumulativeProtocolDecoder {
 			// 소켓 메시지 완료
 			byte endMark = buffer.get();
 
-			// Only etx and the end mark are compared; the checksum byte is just consumed.
+			// Only etx and the end mark are compared; the checksum byte is just consumed. A bad
+			// frame is dropped and decoding goes on with the frames after it.
 			if (etx != 3 || endMark != 13) {
-				return false;
+				return true;
 			}
 
 			// 경매 번호 : 2바이트

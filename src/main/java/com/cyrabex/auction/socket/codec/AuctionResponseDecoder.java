@@ -20,7 +20,8 @@ public class AuctionResponseDecoder extends CumulativeProtocolDecoder {
 
 			// 시작 1바이트
 			if (buffer.get() != 2) {
-				return false;
+				// The bad byte is dropped and decoding goes on with the bytes after it.
+				return true;
 			}
 
 			// 명령어 1바이트
@@ -30,7 +31,8 @@ public class AuctionResponseDecoder extends CumulativeProtocolDecoder {
 			short bodyLen = buffer.getShort();
 			// aucNo, entryNo, gb, 가격, 다음 회원번호 15바이트는 반드시 있어야 함
 			if (bodyLen < 15) {
-				return false;
+				// The header is dropped and decoding goes on after it.
+				return true;
 			}
 			// body 뒤에 etx, checksum, endmark 3바이트
 			if (buffer.remaining() < bodyLen + 3) {
@@ -69,8 +71,9 @@ public class AuctionResponseDecoder extends CumulativeProtocolDecoder {
 			// endmark
 			byte endMark = buffer.get();
 
+			// A bad frame is dropped and decoding goes on with the frames after it.
 			if (etx != 3 || endMark != 13) {
-				return false;
+				return true;
 			}
 
 			output.write(new AuctionResponsePacket(cmd, packetId, aucNo, gb, price, nextId, msg));
