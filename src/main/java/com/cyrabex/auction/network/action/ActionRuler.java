@@ -18,8 +18,8 @@ import java.util.ArrayDeque;
  * are ignored, so they cannot end or drop the action that follows. Reports with nothing queued
  * do nothing.
  *
- * An action that never reports (for example when its call fails) does not block the queue for
- * good: the caller's runNext() after its next addAction still starts the next action.
+ * An action that never reports does not block the queue for good: the caller's runNext() after
+ * its next addAction still starts the next action.
  */
 public class ActionRuler {
 
