@@ -157,9 +157,9 @@ public class CommonUtils {
     }
 
     public synchronized boolean getProgressDialogStatus() {
-        // Expects progressDialog to be non-null. cancelProgressDialog sets it to null after
-        // dismissing it.
-        return progressDialog.isShowing();
+        // cancelProgressDialog sets progressDialog to null after dismissing it, so null counts as
+        // not showing.
+        return progressDialog != null && progressDialog.isShowing();
     }
 
     public static String getDeviceId(Context context) {
@@ -202,8 +202,7 @@ public class CommonUtils {
             // getColumnIndexOrThrow throws for a missing column.
             cursor = mContext.getContentResolver().query(contentUri, proj, null, null, null);
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            return cursor.moveToFirst() ? cursor.getString(column_index) : null;
         } finally {
             if (cursor != null) {
                 cursor.close();

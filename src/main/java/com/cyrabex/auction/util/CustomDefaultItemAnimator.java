@@ -31,6 +31,20 @@ public class CustomDefaultItemAnimator extends DefaultItemAnimator {
 
         animation.setDuration(250);
         animation.setStartOffset(0);
+        animation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                dispatchAddFinished(holder);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
         view.startAnimation(animation);
 
         return true;

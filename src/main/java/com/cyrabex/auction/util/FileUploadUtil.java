@@ -159,9 +159,11 @@ public class FileUploadUtil implements Callback {
         public final String getMimeType(String path) {
 
             // Uses the text after the last '.'. A path with no dot throws
-            // StringIndexOutOfBoundsException, and an unknown extension gives a null MIME type.
+            // StringIndexOutOfBoundsException, and an unknown extension gives
+            // application/octet-stream.
             String ext = MimeTypeMap.getFileExtensionFromUrl(path.substring(path.lastIndexOf(".")).toLowerCase());
-            return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+            return mimeType != null ? mimeType : "application/octet-stream";
         }
 
         public MultipartBody uploadRequestBody(File file, boolean isGlobalImg) {

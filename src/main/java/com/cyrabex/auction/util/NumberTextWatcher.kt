@@ -53,6 +53,11 @@ open class NumberTextWatcher(et: EditText) : TextWatcher {
             val valueToRender = decimalFormat.parse(strInput)
             val currentCursorIndex = editText.selectionStart
             if (hasDecimal) {
+                // Shows the fraction digits typed, up to two, so the zero of "1.0" stays for "1.05".
+                decimalFormat.minimumFractionDigits = minOf(
+                    strInput.length - strInput.indexOf(decimalFormat.decimalFormatSymbols.decimalSeparator) - 1,
+                    2
+                )
                 editText.setText(decimalFormat.format(valueToRender))
             } else {
                 editText.setText(integerFormat.format(valueToRender))

@@ -1,0 +1,171 @@
+package com.cyrabex.auction.util;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrabex.auction.AppRun;
+import com.cyrabex.auction.data.ImageListData;
+import com.cyrabex.auction.interfaces.FileUpLoadListener;
+import com.cyrabex.auction.stub.AuctionServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Issue 24: the util classes, J21's upload through FileUploadUtil and the helpers screens use. */
+@RunWith(RobolectricTestRunner.class)
+public class UtilJobsTest {
+    private static AuctionServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppRun.server();
+    }
+
+    /** Uploads one file as a batch; returns the replies, or null when none came. */
+    private static List<String> upload(String name, byte[] content, AtomicInteger progress) throws Exception {
+        File file = new File(Files.createTempDirectory("upload").toFile(), name);
+        Files.write(file.toPath(), content);
+        ArrayList<ImageListData> images = new ArrayList<>(Collections.singletonList(
+                new ImageListData(null, name, null, file.getPath(), null, null, null, null, null, null, null)));
+        List<List<String>> got = new ArrayList<>();
+        FileUploadUtil.getInstance().setData("H" + System.nanoTime(), "U1001", images, new FileUpLoadListener() {
+            @Override public void onFailure(String error) {
+            }
+
+            @Override public void onProgressUpdate(int percentage) {
+                progress.addAndGet(percentage);
+            }
+
+            @Override public void onResponse(String message) {
+            }
+
+            @Override public void onResponseSuccess(ArrayList<String> list) {
+                got.add(list);
+            }
+        });
+        for (int i = 0; i < 300 && got.isEmpty(); i++) {
+            AppRun.run(100);
+        }
+        return got.isEmpty() ? null : got.get(0);
+    }
+
+    @Test
+    public void uploadReportsProgressOnce() throws Exception {
+        // A 2 MB photo is written in chunks under one percent each, carried until they pass one.
+        AtomicInteger progress = new AtomicInteger();
+        assertEquals(1, upload("car0.png", new byte[2 << 20], progress).size());
+        assertTrue("progress " + progress, progress.get() > 50 && progress.get() <= 100);
+    }
+
+    @Test
+    public void uploadFileWithUnknownType() throws Exception {
+        // The camera capture is kept as a .tmp file, whose extension has no MIME type.
+        byte[] content = {1, 2, 3};
+        assertEquals(1, upload("capture.tmp", content, new AtomicInteger()).size());
+        AuctionServer.StoredFile stored = server.uploads().get(server.uploads().size() - 1);
+        assertEquals("capture.tmp", stored.originalName);
+        assertArrayEquals(content, stored.bytes());
+    }
+
+    @Test
+    public void addedItemFinishesItsAnimation() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> items = new ArrayList<>();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setItemAnimator(new CustomDefaultItemAnimator());
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) { };
+            }
+
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(items.get(position));
+            }
+
+            @Override public int getItemCount() {
+                return items.size();
+            }
+        });
+        activity.setContentView(list);
+        AppRun.run(100);
+        items.add("2015 SM3");
+        list.getAdapter().notifyItemInserted(0);
+        AppRun.run(1000);
+        assertTrue(list.findViewHolderForAdapterPosition(0).isRecyclable());
+    }
+
+    @Test
+    public void decimalWithZeroFractionDigit() {
+        EditText price = new EditText(AppRun.context());
+        price.addTextChangedListener(new NumberTextWatcher(price));
+        for (String key : new String[] {"1", "2", "3", "4", ".", "0", "5"}) {
+            price.append(key);
+        }
+        assertEquals("1,234.05", price.getText().toString());
+    }
+
+    /** Stands for a picked image that is no longer in the media store. */
+    public static class NoRows extends ContentProvider {
+        @Override public boolean onCreate() {
+            return true;
+        }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return new MatrixCursor(projection);
+        }
+
+        @Override public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void pathOfImageNoLongerStored() {
+        Robolectric.buildContentProvider(NoRows.class).create("photos");
+        assertNull(CommonUtils.getInstance().getRealPathFromURI2(Uri.parse("content://photos/images/42"), AppRun.context()));
+    }
+
+    @Test
+    public void progressStatusBeforeAnyDialog() {
+        assertFalse(CommonUtils.getInstance().getProgressDialogStatus());
+    }
+}
