@@ -214,7 +214,7 @@ public class FileUploadUtil implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response response) throws IOException {
+    public synchronized void onResponse(Call call, Response response) throws IOException {
 
         ResponseBody responseBody = response.body();
         // The body is read fully and closed before parsing. Non-JSON text leaves data null, and

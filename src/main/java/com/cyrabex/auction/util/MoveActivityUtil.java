@@ -184,9 +184,9 @@ public class MoveActivityUtil {
         // as an int.
         intent.putExtra("target_url", boardType);
 
-        activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_out_hold);
-
         activity.startActivity(intent);
+
+        activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_out_hold);
         activity.finish();
     }
 
@@ -196,9 +196,9 @@ public class MoveActivityUtil {
         Intent intent = new Intent(activity, AuctionWebActivity.class);
         intent.putExtra("target_url", boardType);
 
-        activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_out_hold);
-
         activity.startActivity(intent);
+
+        activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_out_hold);
     }
 
     // 웹화면 실행하기
@@ -207,9 +207,9 @@ public class MoveActivityUtil {
         Intent intent = new Intent(activity, AuctionWebActivity.class);
         intent.putExtra("target_move_url", url);
 
-        activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_out_hold);
-
         activity.startActivity(intent);
+
+        activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_out_hold);
         activity.finish();
     }
 
@@ -221,11 +221,11 @@ public class MoveActivityUtil {
         intent.putExtra("buyerToken", buyerToken);
         intent.putExtra("beforeUrl", beforeUrl);
 
-        activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_out_hold);
         // finishAffinity runs before startActivity, so every activity in the task is closed and
         // the web screen becomes the only one left; starting from a finishing activity still
         // works.
         ActivityCompat.finishAffinity(activity);
         activity.startActivity(intent);
+        activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_out_hold);
     }
 }

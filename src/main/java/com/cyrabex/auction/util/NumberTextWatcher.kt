@@ -69,7 +69,7 @@ open class NumberTextWatcher(et: EditText) : TextWatcher {
             if (nfCurrentCursorIndex > 0 && nfCurrentCursorIndex <= editText.text.length) {
                 editText.setSelection(nfCurrentCursorIndex)
             } else {
-                editText.setSelection(editText.text.length - 1)
+                editText.setSelection(0)
             }
         } catch (e: NumberFormatException) {
         } catch (e: ParseException) {
