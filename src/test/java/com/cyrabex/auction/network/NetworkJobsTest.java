@@ -82,6 +82,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -134,12 +135,14 @@ public class NetworkJobsTest {
     static final class Uploads implements FileUpLoadListener {
         volatile ArrayList<String> responses;
         volatile String failure;
+        final AtomicInteger progress = new AtomicInteger();
 
         @Override public void onFailure(String error) {
             failure = String.valueOf(error);
         }
 
         @Override public void onProgressUpdate(int percentage) {
+            progress.addAndGet(percentage);
         }
 
         @Override public void onResponse(String message) {
@@ -191,11 +194,7 @@ public class NetworkJobsTest {
     private static List<String> actionErrors() {
         List<String> errors = new ArrayList<>();
         for (Function<Got, Action> make : everyAction()) {
-            Got got = new Got();
-            ActionRuler.getInstance().addAction(make.apply(got));
-            ActionRuler.getInstance().runNext();
-            waitFor(() -> got.done);
-            errors.add(got.done ? got.error : "no callback");
+            errors.add(run((Function) make).error);
         }
         return errors;
     }
@@ -380,6 +379,32 @@ public class NetworkJobsTest {
             assertEquals(i == 0 ? "Y" : "N", stored.get(i).globalImgCd);
             assertEquals("U1001", stored.get(i).userCd);
         }
+    }
+
+    @Test
+    public void uploadReportsProgressOnce() throws Exception {
+        // A 2 MB photo is written in chunks under one percent each, carried until they pass one.
+        Uploads uploads = new Uploads();
+        FileUploadUtil.getInstance().setData("H" + System.nanoTime(), "U1001", images(new byte[2 << 20]), uploads);
+        waitFor(() -> uploads.responses != null || uploads.failure != null);
+        assertEquals(1, uploads.responses.size());
+        assertTrue("progress " + uploads.progress, uploads.progress.get() > 50 && uploads.progress.get() <= 100);
+    }
+
+    @Test
+    public void uploadFileWithUnknownType() throws Exception {
+        // The camera capture is kept as a .tmp file, whose extension has no MIME type.
+        byte[] content = {1, 2, 3};
+        File capture = new File(Files.createTempDirectory("upload").toFile(), "capture.tmp");
+        Files.write(capture.toPath(), content);
+        Uploads uploads = new Uploads();
+        FileUploadUtil.getInstance().setData("H" + System.nanoTime(), "U1001", new ArrayList<>(Collections.singletonList(
+                new ImageListData(null, capture.getName(), null, capture.getPath(), null, null, null, null, null, null, null))), uploads);
+        waitFor(() -> uploads.responses != null || uploads.failure != null);
+        assertEquals(1, uploads.responses.size());
+        AuctionServer.StoredFile stored = server.uploads().get(server.uploads().size() - 1);
+        assertEquals("capture.tmp", stored.originalName);
+        assertArrayEquals(content, stored.bytes());
     }
 
     // ---- Error paths

@@ -1,6 +1,5 @@
 package com.cyrabex.auction.util;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,79 +19,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrabex.auction.AppRun;
-import com.cyrabex.auction.data.ImageListData;
-import com.cyrabex.auction.interfaces.FileUpLoadListener;
-import com.cyrabex.auction.stub.AuctionServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
-/** Issue 24: the util classes, J21's upload through FileUploadUtil and the helpers screens use. */
+/** Issue 24: the util helpers that screens use (J21's upload cases stand in NetworkJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class UtilJobsTest {
-    private static AuctionServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppRun.server();
-    }
-
-    /** Uploads one file as a batch; returns the replies, or null when none came. */
-    private static List<String> upload(String name, byte[] content, AtomicInteger progress) throws Exception {
-        File file = new File(Files.createTempDirectory("upload").toFile(), name);
-        Files.write(file.toPath(), content);
-        ArrayList<ImageListData> images = new ArrayList<>(Collections.singletonList(
-                new ImageListData(null, name, null, file.getPath(), null, null, null, null, null, null, null)));
-        List<List<String>> got = new ArrayList<>();
-        FileUploadUtil.getInstance().setData("H" + System.nanoTime(), "U1001", images, new FileUpLoadListener() {
-            @Override public void onFailure(String error) {
-            }
-
-            @Override public void onProgressUpdate(int percentage) {
-                progress.addAndGet(percentage);
-            }
-
-            @Override public void onResponse(String message) {
-            }
-
-            @Override public void onResponseSuccess(ArrayList<String> list) {
-                got.add(list);
-            }
-        });
-        for (int i = 0; i < 300 && got.isEmpty(); i++) {
-            AppRun.run(100);
-        }
-        return got.isEmpty() ? null : got.get(0);
-    }
-
-    @Test
-    public void uploadReportsProgressOnce() throws Exception {
-        // A 2 MB photo is written in chunks under one percent each, carried until they pass one.
-        AtomicInteger progress = new AtomicInteger();
-        assertEquals(1, upload("car0.png", new byte[2 << 20], progress).size());
-        assertTrue("progress " + progress, progress.get() > 50 && progress.get() <= 100);
-    }
-
-    @Test
-    public void uploadFileWithUnknownType() throws Exception {
-        // The camera capture is kept as a .tmp file, whose extension has no MIME type.
-        byte[] content = {1, 2, 3};
-        assertEquals(1, upload("capture.tmp", content, new AtomicInteger()).size());
-        AuctionServer.StoredFile stored = server.uploads().get(server.uploads().size() - 1);
-        assertEquals("capture.tmp", stored.originalName);
-        assertArrayEquals(content, stored.bytes());
-    }
-
     @Test
     public void addedItemFinishesItsAnimation() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
