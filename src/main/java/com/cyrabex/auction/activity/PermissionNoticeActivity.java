@@ -116,6 +116,7 @@ public class PermissionNoticeActivity extends Hilt_PermissionNoticeActivity impl
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mActivity == this) mActivity = null;
     }
 
     @Override

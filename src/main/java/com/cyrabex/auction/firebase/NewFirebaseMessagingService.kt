@@ -210,7 +210,7 @@ class NewFirebaseMessagingService : FirebaseMessagingService() {
                 Log.d("EJ_LOG", "content_loc_key : "+remoteMessage.notification?.bodyLocalizationKey)
 
                 // 로컬라이징 변환 처리 start----------------
-                val notification_title = if(notification.titleLocalizationKey != null) {
+                val notification_title = if(notification.titleLocalizationKey != null && resources.getIdentifier(notification.titleLocalizationKey, "string", applicationContext.packageName) != 0) {
                     val titleArgs = remoteMessage.notification?.titleLocalizationArgs ?: arrayOf()
                     if (titleArgs.isNotEmpty()) {
                         applicationContext.getString(
@@ -226,12 +226,12 @@ class NewFirebaseMessagingService : FirebaseMessagingService() {
                         )
                     }
                 }else {
-                    // With no localization key, the plain title is used, or an empty string when
-                    // that is missing too.
+                    // With no localization key, or one this version lacks, the plain title is used,
+                    // or an empty string when that is missing too.
                     notification.title ?: ""
                 }
 
-                val notification_message = if(notification.bodyLocalizationKey != null) {
+                val notification_message = if(notification.bodyLocalizationKey != null && resources.getIdentifier(notification.bodyLocalizationKey, "string", applicationContext.packageName) != 0) {
                     val bodyArgs = remoteMessage.notification?.bodyLocalizationArgs ?: arrayOf()
                     if (bodyArgs.isNotEmpty()) {
                         applicationContext.getString(

@@ -300,9 +300,10 @@ public class CommonUtils {
         if (!GlobalDefine.gIsDebug) {
             //루팅체크
             try{
-                // If starting "su" succeeds at all, the device counts as rooted. Any exception
+                // If starting "su" succeeds at all, the device counts as rooted, and the shell is
+                // stopped at once. Any exception
                 // means this check found nothing.
-                Runtime.getRuntime().exec("su");
+                Runtime.getRuntime().exec("su").destroy();
                 GlobalDefine.gIsRootingCheck = true;
 
             }catch(Exception e){

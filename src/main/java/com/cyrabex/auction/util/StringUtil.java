@@ -129,7 +129,6 @@ public class StringUtil {
             textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         else {
             textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            textView.setPaintFlags(0);
         }
 
     }

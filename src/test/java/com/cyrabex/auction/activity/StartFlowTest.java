@@ -267,6 +267,12 @@ public class StartFlowTest {
         Activity splash = laterStart(true, null);
         Dialog rooted = dialog();
         assertTrue(GlobalDefine.gIsRootingCheck);
+        // The su that the check may start on this host is not left running.
+        long end = System.currentTimeMillis() + 5_000;
+        while (ProcessHandle.current().children().anyMatch(ProcessHandle::isAlive) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertEquals(0, ProcessHandle.current().children().filter(ProcessHandle::isAlive).count());
         assertTrue(text(rooted, R.id.comment_text_view).startsWith("Rooted Device"));
         rooted.findViewById(R.id.top_button_text_view).performClick();
         assertTrue(splash.isFinishing());

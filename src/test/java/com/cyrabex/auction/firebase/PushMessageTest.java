@@ -64,11 +64,12 @@ public class PushMessageTest {
     }
 
     @Test
-    public void titleKeyNamingAnAppStringShowsThatStringAndAMissingPictureIsLeftOut() throws Exception {
+    public void keyOfAnAppStringShowsItAnUnknownKeyThePlainTextAndAMissingPictureIsLeftOut() throws Exception {
         Notification notification = deliver(new Intent()
                 .putExtra(RemoteMessage.KEY_IMAGE_URL, AppRun.server().url() + "/images/missing.png")
                 .putExtra(RemoteMessage.KEY_TITLE, "fallback title")
                 .putExtra(RemoteMessage.KEY_TITLE_LOC_KEY, "push_outbidNotification_title")
+                .putExtra(RemoteMessage.KEY_BODY_LOC_KEY, "push_key_of_a_newer_version")
                 .putExtra(RemoteMessage.KEY_BODY, "Bid again now."));
 
         assertEquals(AppRun.context().getString(R.string.push_outbidNotification_title),

@@ -103,6 +103,15 @@ public class UtilJobsTest {
     }
 
     @Test
+    public void cancelLineOffKeepsTheOtherPaintFlags() {
+        TextView price = new TextView(AppRun.context());
+        int flags = price.getPaintFlags();
+        StringUtil.getInstance().setCancelLine(price, true);
+        StringUtil.getInstance().setCancelLine(price, false);
+        assertEquals(flags, price.getPaintFlags());
+    }
+
+    @Test
     public void progressStatusBeforeAnyDialog() {
         assertFalse(CommonUtils.getInstance().getProgressDialogStatus());
     }

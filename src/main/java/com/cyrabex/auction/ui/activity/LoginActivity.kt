@@ -1,5 +1,6 @@
 package com.cyrabex.auction.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
@@ -195,10 +196,15 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
             it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(it)
         } ?: run {
-            startActivity(Intent(Intent.ACTION_VIEW).apply {
-                data = Uri.parse("market://details?id=$packageName")
-                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            })
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW).apply {
+                    data = Uri.parse("market://details?id=$packageName")
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                })
+            } catch (e: ActivityNotFoundException) {
+                // No store app on the device: the login screen stays.
+                e.printStackTrace()
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package com.cyrabex.auction.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,6 +146,10 @@ public class LoginScreenTest {
         FindersKt.onNodeWithText(compose, login.getString(R.string.popup_seller_page_title), false, false, false).assertExists(null);
         SemanticsNodeInteraction button =
                 FindersKt.onNodeWithText(compose, login.getString(R.string.popup_seller_page_redirect), false, false, false);
+        shadowOf(login.getApplication()).checkActivities(true); // no store app on the device
+        ActionsKt.performClick(button);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        shadowOf(login.getApplication()).checkActivities(false);
         ActionsKt.performClick(button);
         Intent store = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
