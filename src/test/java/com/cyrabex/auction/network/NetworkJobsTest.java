@@ -451,12 +451,19 @@ public class NetworkJobsTest {
         ProxySelector original = ProxySelector.getDefault();
         ProxySelector.setDefault(proxyAt(gateway.getAddress().getPort()));
         List<String> errors;
+        Got<Object> behind = new Got<>();
         try {
             errors = actionErrors();
+            // The version check reports the 503 after its runNext; the action queued behind it still runs.
+            ActionRuler.getInstance().addAction(new ActionRequestVersionCheck(ctx(), new Got<>()));
+            ActionRuler.getInstance().addAction(new ActionRequestLiveAuction(ctx(), "U1001", behind));
+            ActionRuler.getInstance().runNext();
+            waitFor(() -> behind.done);
         } finally {
             ProxySelector.setDefault(original);
             gateway.stop(0);
         }
+        assertEquals("ACTION_RESULT_ERROR_NOT_RESPONSE", behind.error);
         // Each listener hears of the error; push registration hands the reply on as a null result.
         List<String> expected = new ArrayList<>(Collections.nCopies(10, "ACTION_RESULT_ERROR_NOT_RESPONSE"));
         expected.set(5, null);
