@@ -130,6 +130,8 @@ public class FileUploadUtil implements Callback {
         // The index is the tag. Its string form is the key in responses and is matched again in
         // onResponse.
         builder.tag(index);
+        // The batch's responses map marks the call, so a reply of an earlier batch is told apart.
+        builder.tag(HashMap.class, responses);
         builder.url(GlobalDefine.API_UPLOAD_FILE_URL);
         builder.post(countingRequestBody);
 
@@ -206,15 +208,20 @@ public class FileUploadUtil implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        // Only the message reaches the listener. No further file is sent, because the next upload
-        // starts only from onResponse.
-        if (listener != null) {
+        // Only the message reaches the listener, unless setData started another batch since. No
+        // further file is sent, because the next upload starts only from onResponse.
+        if (listener != null && call.request().tag(HashMap.class) == responses) {
             listener.onFailure(e.getMessage());
         }
     }
 
     @Override
     public synchronized void onResponse(Call call, Response response) throws IOException {
+        if (call.request().tag(HashMap.class) != responses) {
+            // setData started another batch since this call was sent.
+            response.close();
+            return;
+        }
 
         ResponseBody responseBody = response.body();
         // The body is read fully and closed before parsing. Non-JSON text leaves data null, and

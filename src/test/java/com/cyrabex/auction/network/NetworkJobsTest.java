@@ -149,7 +149,9 @@ public class NetworkJobsTest {
         }
 
         @Override public void onResponseSuccess(ArrayList<String> arrayList) {
-            responses = arrayList;
+            if (responses == null) { // the first notice is the one that a screen acts on
+                responses = arrayList;
+            }
         }
     }
 
@@ -378,6 +380,22 @@ public class NetworkJobsTest {
             assertArrayEquals(contents[i], stored.get(i).bytes());
             assertEquals(i == 0 ? "Y" : "N", stored.get(i).globalImgCd);
             assertEquals("U1001", stored.get(i).userCd);
+        }
+    }
+
+    @Test
+    public void uploadStartedAgainHearsOnlyItsOwnReplies() throws Exception {
+        FileUploadUtil.getInstance().setData("H" + System.nanoTime(), "U1001", images(new byte[] {9}), new Uploads());
+        String history = "H" + System.nanoTime();
+        Uploads uploads = new Uploads();
+        FileUploadUtil.getInstance().setData(history, "U1001", images(new byte[] {1}, new byte[] {2}), uploads);
+        waitFor(() -> uploads.responses != null || uploads.failure != null);
+        List<String> storedNames = server.uploads().stream().filter(f -> f.historyCd.equals(history))
+                .map(f -> f.storedName).collect(Collectors.toList());
+        assertEquals(2, storedNames.size());
+        for (int i = 0; i < 2; i++) {
+            ResponseFileUpload reply = new Gson().fromJson(uploads.responses.get(i), ResponseFileUpload.class);
+            assertEquals(storedNames.get(i), reply.getFiles().get(0).getI_sFileTempNm());
         }
     }
 
