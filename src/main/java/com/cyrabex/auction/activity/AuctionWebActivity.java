@@ -175,6 +175,18 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
                 || host.endsWith(".carmarket.example");
     }
 
+    /**
+     * Opens a site other than the auction's in the browser, so its page never reaches the bridge.
+     * False, and nothing opened, for the auction's own pages.
+     */
+    private boolean openOutsideInBrowser(String url) {
+        if (isAuctionWebUrl(url)) {
+            return false;
+        }
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        return true;
+    }
+
     public final void initFcmTokenAndDeviceId() {
         Thread thread = new Thread(new Runnable() {
             @Override
@@ -493,9 +505,7 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
         // target site click시 loading 하는 부분
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             LogUtil.LogD("shouldOverrideUrlLoading1 url : " + url);
-            if (!isAuctionWebUrl(url)) {
-                // Outside sites open in the browser, so their pages never reach the bridge.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            if (openOutsideInBrowser(url)) {
                 return true;
             }
             if (view.canGoBack()) {
@@ -510,9 +520,7 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
         @TargetApi(Build.VERSION_CODES.N)
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url = request.getUrl().toString();
-            if (!isAuctionWebUrl(url)) {
-                // Outside sites open in the browser, so their pages never reach the bridge.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            if (openOutsideInBrowser(url)) {
                 return true;
             }
             // Handle redirection

@@ -301,8 +301,7 @@ public class CommonUtils {
             //루팅체크
             try{
                 // If starting "su" succeeds at all, the device counts as rooted, and the shell is
-                // stopped at once. Any exception
-                // means this check found nothing.
+                // stopped at once. Any exception means this check found nothing.
                 Runtime.getRuntime().exec("su").destroy();
                 GlobalDefine.gIsRootingCheck = true;
 

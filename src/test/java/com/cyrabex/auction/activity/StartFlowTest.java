@@ -268,10 +268,7 @@ public class StartFlowTest {
         Dialog rooted = dialog();
         assertTrue(GlobalDefine.gIsRootingCheck);
         // The su that the check may start on this host is not left running.
-        long end = System.currentTimeMillis() + 5_000;
-        while (ProcessHandle.current().children().anyMatch(ProcessHandle::isAlive) && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-        }
+        until(() -> ProcessHandle.current().children().noneMatch(ProcessHandle::isAlive));
         assertEquals(0, ProcessHandle.current().children().filter(ProcessHandle::isAlive).count());
         assertTrue(text(rooted, R.id.comment_text_view).startsWith("Rooted Device"));
         rooted.findViewById(R.id.top_button_text_view).performClick();

@@ -39,8 +39,6 @@ public abstract class Action implements Runnable {
 
     public final String CONTENT_TYPE = "Content-Type";
 
-    public final String ACCEPT_CONTENT_TYPE = "application/x-www-form-urlencoded";
-
     public final String HEADER_APP_TYPE = "APP";
 
     private final String REQUEST_ACCEPT = "accept";

@@ -111,7 +111,6 @@ class ActionGetUserCd(
             val bodyy = response.body()
             Log.d("홍길동 바디 ", ": $bodyy")
 
-            val contentType = headers[CONTENT_TYPE]
             val body = response.body()
 
             requestBody = body

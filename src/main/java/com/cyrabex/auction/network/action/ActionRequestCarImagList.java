@@ -99,7 +99,6 @@ public class ActionRequestCarImagList extends Action {
             // action may already be running when the listener gets this result.
             actionDone(resultType.ACTION_RESULT_RUNNEXT);
 
-            String contentType = response.headers().get(CONTENT_TYPE);
             ResponseCarImgList body = response.body();
 
 

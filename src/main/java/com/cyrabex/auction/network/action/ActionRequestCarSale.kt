@@ -104,7 +104,6 @@ class ActionRequestCarSale(context: Context, resultListener: ActionResultListene
             val headers = response.headers()
             Log.d("홍길동", "headers $headers")
 
-            val contentType = headers[CONTENT_TYPE]
             val body = response.body()
             requestBody = body
 

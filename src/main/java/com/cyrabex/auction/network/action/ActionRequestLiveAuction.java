@@ -97,7 +97,6 @@ public class ActionRequestLiveAuction extends Action {
             // a queue step that has already happened.
             actionDone(resultType.ACTION_RESULT_RUNNEXT);
 
-            String contentType = response.headers().get(CONTENT_TYPE);
             ResponseLiveAuction body = (ResponseLiveAuction)response.body();
 
 

@@ -53,7 +53,6 @@ class ActionRequestLogin(
             actionDone(resultType.ACTION_RESULT_RUNNEXT)
             val headers = response.headers()
             Log.d("홍길동", "headers $headers")
-            val contentType = headers[CONTENT_TYPE]
             val login = response.body()
             requestBody = login
             // Status 200 delivers the body when checkResponseBody returns false, and any other

@@ -98,7 +98,6 @@ public class ActionRequestRightCarList extends Action {
             // before this result reaches the listener.
             actionDone(resultType.ACTION_RESULT_RUNNEXT);
 
-            String contentType = response.headers().get(CONTENT_TYPE);
             ResponseRightCarList body = response.body();
 
 

@@ -102,7 +102,6 @@ public class ActionRequestUpdateWish extends Action {
             // back the next queued action.
             actionDone(resultType.ACTION_RESULT_RUNNEXT);
 
-            String contentType = response.headers().get(CONTENT_TYPE);
             BaseResponse body = response.body();
 
 

@@ -34,7 +34,6 @@ public class ActionRequestVersionCheck extends Action {
             // moved on.
             actionDone(resultType.ACTION_RESULT_RUNNEXT);
 
-            final String contentType = response.headers().get("Content-Type");
             BaseResponse baseResponse = response.body();
 
             if(response.code() != 200) {
