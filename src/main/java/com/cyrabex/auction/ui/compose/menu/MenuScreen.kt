@@ -77,7 +77,7 @@ fun MenuScreen(
         }
         if (uiState.myAuctionIsOpen) {
             items(uiState.myAuctionItems.size, contentType = MenuScreenItemContentType3(MenuScreenNoContentType5, uiState.myAuctionItems)) { index ->
-                MenuScreenItemContent4(uiState.myAuctionItems, model, context)(this, index)
+                MyAuctionItemContent(uiState.myAuctionItems, model, context)(this, index)
             }
         }
         item {
@@ -88,7 +88,7 @@ fun MenuScreen(
         }
         if (uiState.shippingIsOpen) {
             items(uiState.shippingItems.size, contentType = MenuScreenItemContentType7(ItemContentTypeDefault, uiState.shippingItems)) { index ->
-                MenuScreenItemContent8(uiState.shippingItems, model, context)(this, index)
+                ShippingItemContent(uiState.shippingItems, model, context)(this, index)
             }
         }
         // Reviews, About Us and Settings have no top item, unlike the first three sections.
@@ -97,7 +97,7 @@ fun MenuScreen(
         }
         if (uiState.reviewsIsOpen) {
             items(uiState.reviewsItems.size, contentType = MenuScreenItemContentType15(MenuScreenNoContentType17, uiState.reviewsItems)) { index ->
-                MenuScreenItemContent16(uiState.reviewsItems, model, context)(this, index)
+                ReviewsItemContent(uiState.reviewsItems, model, context)(this, index)
             }
         }
         item {
@@ -105,7 +105,7 @@ fun MenuScreen(
         }
         if (uiState.aboutUsIsOpen) {
             items(uiState.aboutUsItems.size, contentType = MenuScreenItemContentType19(MenuScreenNoContentType21, uiState.aboutUsItems)) { index ->
-                MenuScreenItemContent20(uiState.aboutUsItems, model, context)(this, index)
+                AboutUsItemContent(uiState.aboutUsItems, model, context)(this, index)
             }
         }
         item {
@@ -113,7 +113,7 @@ fun MenuScreen(
         }
         if (uiState.settingIsOpen) {
             items(uiState.settingItems.size, contentType = MenuScreenItemContentType23(ItemContentTypeDefault, uiState.settingItems)) { index ->
-                MenuScreenItemContent24(uiState.settingItems, model, context)(this, index)
+                SettingItemContent(uiState.settingItems, model, context)(this, index)
             }
         }
         item(content = ComposableSingletonsMenuScreenKt.dividerItem)

@@ -8,7 +8,7 @@ import com.cyrabex.auction.ui.viewmodel.main.MenuViewModel
 /**
  * 목록의 한 항목을 드롭다운 메뉴 항목으로 그립니다.
  */
-class MenuScreenItemContent24(
+class ShippingItemContent(
     private val list: List<String>,
     private val model: MenuViewModel,
     private val context: Context
