@@ -76,7 +76,7 @@ fun MenuScreen(
             MyAuctionItem(uiState, model)(this)
         }
         if (uiState.myAuctionIsOpen) {
-            items(uiState.myAuctionItems.size, contentType = MenuScreenItemContentType3(MenuScreenNoContentType5, uiState.myAuctionItems)) { index ->
+            items(uiState.myAuctionItems.size, contentType = MyAuctionContentTypeLookup(MyAuctionNoContentType, uiState.myAuctionItems)) { index ->
                 MyAuctionItemContent(uiState.myAuctionItems, model, context)(this, index)
             }
         }
@@ -87,7 +87,7 @@ fun MenuScreen(
             ShippingItem(uiState, model)(this)
         }
         if (uiState.shippingIsOpen) {
-            items(uiState.shippingItems.size, contentType = MenuScreenItemContentType7(ItemContentTypeDefault, uiState.shippingItems)) { index ->
+            items(uiState.shippingItems.size, contentType = ShippingContentTypeLookup(ItemContentTypeDefault, uiState.shippingItems)) { index ->
                 ShippingItemContent(uiState.shippingItems, model, context)(this, index)
             }
         }
@@ -96,7 +96,7 @@ fun MenuScreen(
             ReviewsItem(uiState, model)(this)
         }
         if (uiState.reviewsIsOpen) {
-            items(uiState.reviewsItems.size, contentType = MenuScreenItemContentType15(MenuScreenNoContentType17, uiState.reviewsItems)) { index ->
+            items(uiState.reviewsItems.size, contentType = ReviewsContentTypeLookup(ReviewsNoContentType, uiState.reviewsItems)) { index ->
                 ReviewsItemContent(uiState.reviewsItems, model, context)(this, index)
             }
         }
@@ -104,7 +104,7 @@ fun MenuScreen(
             AboutUsItem(uiState, model)(this)
         }
         if (uiState.aboutUsIsOpen) {
-            items(uiState.aboutUsItems.size, contentType = MenuScreenItemContentType19(MenuScreenNoContentType21, uiState.aboutUsItems)) { index ->
+            items(uiState.aboutUsItems.size, contentType = AboutUsContentTypeLookup(AboutUsNoContentType, uiState.aboutUsItems)) { index ->
                 AboutUsItemContent(uiState.aboutUsItems, model, context)(this, index)
             }
         }
@@ -112,7 +112,7 @@ fun MenuScreen(
             SettingItem(uiState, model)(this)
         }
         if (uiState.settingIsOpen) {
-            items(uiState.settingItems.size, contentType = MenuScreenItemContentType23(ItemContentTypeDefault, uiState.settingItems)) { index ->
+            items(uiState.settingItems.size, contentType = SettingContentTypeLookup(ItemContentTypeDefault, uiState.settingItems)) { index ->
                 SettingItemContent(uiState.settingItems, model, context)(this, index)
             }
         }

@@ -3,4 +3,4 @@ package com.cyrabex.auction.ui.compose.menu
 /**
  * 기본 contentType: 어떤 항목에도 null을 반환합니다.
  */
-val MenuScreenNoContentType21 = { _: Any? -> null }
+val ReviewsNoContentType = { _: Any? -> null }
