@@ -3,7 +3,7 @@ package com.cyrabex.auction.ui.compose.menu
 /**
  * 인덱스에 해당하는 항목에 key 함수를 적용한 값을 반환합니다.
  */
-class MenuScreenItemKey18(
+class ShippingKeyLookup(
     private val function: (String) -> Any,
     private val list: List<String>
 ) : (Int) -> Any {
