@@ -8,7 +8,7 @@ import com.cyrabex.auction.ui.viewmodel.main.MenuViewModel
  * Turns a route click into an OnClickEvent; the view model decides what happens next.
  */
 internal class MenuRouteClickHandler(private val model: MenuViewModel) : Function1<MenuRoute, Unit> {
-    override fun invoke(p1: MenuRoute) {
-        model.setEvent(MenuEvent.OnClickEvent(p1))
+    override fun invoke(route: MenuRoute) {
+        model.setEvent(MenuEvent.OnClickEvent(route))
     }
 }
