@@ -116,10 +116,10 @@ fun MenuScreen(
                 SettingItemContent(uiState.settingItems, model, context)(this, index)
             }
         }
-        item(content = ComposableSingletonsMenuScreenKt.dividerItem)
+        item(content = ComposableSingletonsMenuScreen.dividerItem)
         item {
             Box(modifier = Modifier.clickable { model.setEvent(MenuEvent.OnClickEvent(MenuRoute.SIGN_OUT)) }) {
-                ComposableSingletonsMenuScreenKt.signOutItem(this@item)
+                ComposableSingletonsMenuScreen.signOutItem(this@item)
             }
         }
     }

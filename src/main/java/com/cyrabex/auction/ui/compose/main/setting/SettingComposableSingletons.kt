@@ -24,7 +24,7 @@ import com.cyrabex.auction.ui.compose.common.dpToSp
  */
 object SettingComposableSingletons {
 
-    object SettingScreenKt {
+    object SettingScreen {
         // Header text shown above the language list
         val lambda1: @Composable LazyItemScope.() -> Unit =
             {
@@ -39,7 +39,7 @@ object SettingComposableSingletons {
             }
     }
 
-    object SettingPushNotificationsUIKt {
+    object SettingPushNotificationsUI {
 
         /**
          * Draws a plain 25dp white circle with no content; it takes no parameters, so one shared

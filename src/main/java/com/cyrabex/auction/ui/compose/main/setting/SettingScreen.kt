@@ -76,7 +76,7 @@ fun SettingScreen(model: SettingViewModel = hiltViewModel(), onBackPressed: () -
                 /* 간격 */
                 Spacer(modifier = Modifier.height(20.dp))
             }
-            item(content = SettingComposableSingletons.SettingScreenKt.lambda1)
+            item(content = SettingComposableSingletons.SettingScreen.lambda1)
             items(
                 count = languageItems.size,
                 key = { index: Int ->

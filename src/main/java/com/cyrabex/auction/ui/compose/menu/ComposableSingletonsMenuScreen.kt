@@ -19,7 +19,7 @@ import com.cyrabex.auction.ui.compose.common.dpToSp
 /**
  * Both lambdas are made once, so each use gets the same instance.
  */
-internal object ComposableSingletonsMenuScreenKt {
+internal object ComposableSingletonsMenuScreen {
     /**
      * Every use of this shared item draws the same full-width 1 dp divider.
      */
