@@ -31,7 +31,7 @@ fun MainScreen(
             MainTopAppBarUI { moveScreenEvent(it) }
         }
         item() {
-            composableSingletonsMainScreen1()
+            mainBannerLambda()
         }
         item{
             ImageUI5("우리만 왔어요!", "보통의 중고차 매물과는 완전히 다른!", "15,000+", "유일한 차량 보유 수", "5,000", "특별한 차량 정보 데이터", "월", "50회", "이상의 개인화 옵션",)
@@ -65,7 +65,7 @@ fun MainScreen(
             MainLessThan5YearsUI()
         }
         item {
-            composableSingletonsMainScreen10()
+            mainCrashedVehiclesLambda()
         }
         item{
             MainCustomersSayUI()

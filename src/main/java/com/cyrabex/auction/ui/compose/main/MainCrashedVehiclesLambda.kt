@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * Takes no index, so it fits a single lazy-list item rather than an indexed run.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val composableSingletonsMainScreen10: @Composable LazyItemScope.() -> Unit =
+internal val mainCrashedVehiclesLambda: @Composable LazyItemScope.() -> Unit =
     {
         MainCrashedVehiclesUI()
     }
