@@ -22,7 +22,7 @@ import com.cyrabex.auction.ui.compose.common.dpToSp
  * Shows the given texts one under another, in the order passed.
  */
 @Composable
-fun ImageUI5(vararg texts: String) {
+fun TextBlockUI(vararg texts: String) {
     Column(
         modifier = Modifier
             .fillMaxWidth()

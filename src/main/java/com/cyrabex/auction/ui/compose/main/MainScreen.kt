@@ -34,19 +34,19 @@ fun MainScreen(
             mainBannerLambda()
         }
         item{
-            ImageUI5("우리만 왔어요!", "보통의 중고차 매물과는 완전히 다른!", "15,000+", "유일한 차량 보유 수", "5,000", "특별한 차량 정보 데이터", "월", "50회", "이상의 개인화 옵션",)
+            TextBlockUI("우리만 왔어요!", "보통의 중고차 매물과는 완전히 다른!", "15,000+", "유일한 차량 보유 수", "5,000", "특별한 차량 정보 데이터", "월", "50회", "이상의 개인화 옵션",)
         }
         item {
             MainRentalAuctionUI()
         }
         item{
-            ImageUI5("기존의 중고차 경매와는?", "기존의 중고차 경매 공간에서,", "우리는 진/가짜 판정이라는", "복잡한 과정을 생략할 수 있었습니다.", "진/가짜 판정", "중고차 경매의 레몬 시장 효과를 평정한 혁신적인 판정 기술\n진(Green), 가(Red), 미판정(Blue)", "정보의 비대칭성", "구매 후 판정과 접근성의 제한 등에서 오는", "정보의 비대칭성을 개선할 수 있었습니다.",)
+            TextBlockUI("기존의 중고차 경매와는?", "기존의 중고차 경매 공간에서,", "우리는 진/가짜 판정이라는", "복잡한 과정을 생략할 수 있었습니다.", "진/가짜 판정", "중고차 경매의 레몬 시장 효과를 평정한 혁신적인 판정 기술\n진(Green), 가(Red), 미판정(Blue)", "정보의 비대칭성", "구매 후 판정과 접근성의 제한 등에서 오는", "정보의 비대칭성을 개선할 수 있었습니다.",)
         }
         item {
             MainFindByMakesUI()
         }
         item{
-            ImageUI5("중고차가 축복받은")
+            TextBlockUI("중고차가 축복받은")
         }
         item{
             // Inside a lazy item the height is unbounded, so fillMaxSize only fills the width; the
@@ -59,7 +59,7 @@ fun MainScreen(
             MainRecentlySoldUI()
         }
         item{
-            ImageUI5("미친 중고차 큐레이션 서비스!","안목에 대한 의심이 없는")
+            TextBlockUI("미친 중고차 큐레이션 서비스!","안목에 대한 의심이 없는")
         }
         item {
             MainLessThan5YearsUI()
