@@ -8,7 +8,7 @@ internal object ComposableSingletonsMainFindByMakesUI {
     /**
      * The index is ignored, so every grid cell renders an identical MainCarItemUI.
      */
-    internal val lambda1: @Composable LazyGridItemScope.(Int) -> Unit = { index ->
+    internal val carItem: @Composable LazyGridItemScope.(Int) -> Unit = { index ->
         MainCarItemUI()
     }
 }

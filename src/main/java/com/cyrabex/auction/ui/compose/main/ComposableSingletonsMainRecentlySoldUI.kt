@@ -25,14 +25,14 @@ internal object ComposableSingletonsMainRecentlySoldUI {
     /**
      * The index is unused, so every row shows the same RecentlySoldItemUI.
      */
-    internal val lambda1: @Composable LazyItemScope.(Int) -> Unit = { index ->
+    internal val recentlySoldItem: @Composable LazyItemScope.(Int) -> Unit = { index ->
         RecentlySoldItemUI()
     }
 
     /**
      * TopStart is only the default here; the image overrides its own alignment to centre.
      */
-    internal val lambda2: @Composable ColumnScope.() -> Unit = {
+    internal val soldCarImage: @Composable ColumnScope.() -> Unit = {
         Box(
             modifier = Modifier
                 .fillMaxSize(),

@@ -8,7 +8,7 @@ internal object ComposableSingletonsMainRentalAuctionUI {
     /**
      * The index is ignored, so every row renders an identical MainCarItemUI.
      */
-    internal val lambda1: @Composable LazyItemScope.(Int) -> Unit = { index ->
+    internal val carItem: @Composable LazyItemScope.(Int) -> Unit = { index ->
         MainCarItemUI()
     }
 }

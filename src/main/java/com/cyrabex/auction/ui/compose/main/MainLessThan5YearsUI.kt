@@ -29,7 +29,7 @@ fun MainLessThan5YearsUI() {
         LazyRow(
             contentPadding = PaddingValues(end = 15.dp),
             content = {
-                items(5, itemContent = ComposableSingletonsMainLessThan5YearsUI.lambda1)
+                items(5, itemContent = ComposableSingletonsMainLessThan5YearsUI.carItem)
             })
     }
 }

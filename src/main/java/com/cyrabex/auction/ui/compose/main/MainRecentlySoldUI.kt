@@ -75,7 +75,7 @@ fun RecentlySoldItemUI() {
                 .width(156.dp)
                 .height(106.dp),
             shape = MaterialTheme.shapes.medium.copy(CornerSize(0.dp)),
-            content = ComposableSingletonsMainRecentlySoldUI.lambda2)
+            content = ComposableSingletonsMainRecentlySoldUI.soldCarImage)
         // 차량 제조업체/연식/모델명
         Text(
             modifier = Modifier.padding(10.dp),

@@ -33,7 +33,7 @@ fun MainRentalAuctionUI() {
             contentPadding = PaddingValues(end = 15.dp),
             reverseLayout = false,
             content = {
-                items(5, itemContent = ComposableSingletonsMainRentalAuctionUI.lambda1)
+                items(5, itemContent = ComposableSingletonsMainRentalAuctionUI.carItem)
             })
     }
 }

@@ -26,7 +26,7 @@ object SettingComposableSingletons {
 
     object SettingScreen {
         // Header text shown above the language list
-        val lambda1: @Composable LazyItemScope.() -> Unit =
+        val languageHeader: @Composable LazyItemScope.() -> Unit =
             {
                 Text(
                     stringResource(R.string.common_language),
@@ -45,7 +45,7 @@ object SettingComposableSingletons {
          * Draws a plain 25dp white circle with no content; it takes no parameters, so one shared
          * instance serves every caller.
          */
-        val lambda1: @Composable () -> Unit =
+        val whiteCircle: @Composable () -> Unit =
             { Box(modifier = Modifier
                 .size(25.dp)
                 .background(

@@ -76,7 +76,7 @@ fun SettingScreen(model: SettingViewModel = hiltViewModel(), onBackPressed: () -
                 /* 간격 */
                 Spacer(modifier = Modifier.height(20.dp))
             }
-            item(content = SettingComposableSingletons.SettingScreen.lambda1)
+            item(content = SettingComposableSingletons.SettingScreen.languageHeader)
             items(
                 count = languageItems.size,
                 key = { index: Int ->
