@@ -86,9 +86,8 @@ fun SettingScreen(model: SettingViewModel = hiltViewModel(), onBackPressed: () -
             ) { index ->
                 val languageInfo = languageItems[index]
                 val language = languageInfo.language
-                val isBooked = languageInfo.isSelected
                 // The captured language name, not the index, identifies the chosen item.
-                SettingLanguageUI(language, isBooked,
+                SettingLanguageUI(language, languageInfo.isSelected,
                     onSelectedChange = { model.setSelectedLanguage(language) })
             }
 
