@@ -28,7 +28,7 @@ public class CountingRequestBody extends RequestBody {
      */
     public int fileMaxSize = 1;
 
-    public CountingSync countingSink;
+    public CountingSink countingSink;
 
     int getFileMaxSize()  {
         return fileMaxSize;
@@ -75,7 +75,7 @@ public class CountingRequestBody extends RequestBody {
     public void writeTo(BufferedSink sink) throws IOException {
 
         // A new counting sink is made per write, so a resent body starts its carry at zero.
-        countingSink = new CountingSync(sink);
+        countingSink = new CountingSink(sink);
         BufferedSink bufferedSink = Okio.buffer(countingSink);
 
         requestBody.writeTo(bufferedSink);
@@ -85,7 +85,7 @@ public class CountingRequestBody extends RequestBody {
     /**
      * 쓰인 바이트로 업로드 진행률을 계산하는 Sink
      */
-    public final class CountingSync extends ForwardingSink {
+    public final class CountingSink extends ForwardingSink {
 
         /**
          * Read when the sink is created, so setFileMaxSize must be called before writeTo. For
@@ -94,7 +94,7 @@ public class CountingRequestBody extends RequestBody {
         public final float percentPerUnit = 100.0f / getFileMaxSize();
         public float accumulated = 0f;
 
-        public CountingSync(Sink delegate) {
+        public CountingSink(Sink delegate) {
             super(delegate);
         }
         @Override
