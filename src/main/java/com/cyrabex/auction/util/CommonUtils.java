@@ -103,15 +103,15 @@ public class CommonUtils {
 
         // The flag becomes true when at least one listed permission is still denied. Only then is
         // the theme changed and the request made.
-        boolean isPermissionGranted = false;
+        boolean hasDeniedPermission = false;
 
         for (int i = 0; i < requestPermissionList.size(); i++) {
             if (ContextCompat.checkSelfPermission(activity, requestPermissionList.get(i)) == PackageManager.PERMISSION_DENIED) {
-                isPermissionGranted = true;
+                hasDeniedPermission = true;
             }
         }
 
-        if (isPermissionGranted) {
+        if (hasDeniedPermission) {
             activity.setTheme(android.R.style.Theme_Light_NoTitleBar);
             setPermission(activity, requestPermissionList, requestCode);
         }
