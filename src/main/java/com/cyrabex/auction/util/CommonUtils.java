@@ -193,7 +193,7 @@ public class CommonUtils {
         return result;
     }
 
-    public String getRealPathFromURI2(Uri contentUri, Context mContext) {
+    public String getRealPathFromMediaURI(Uri contentUri, Context mContext) {
 
         Cursor cursor = null;
         try {

@@ -99,7 +99,7 @@ public class UtilJobsTest {
     @Test
     public void pathOfImageNoLongerStored() {
         Robolectric.buildContentProvider(NoRows.class).create("photos");
-        assertNull(CommonUtils.getInstance().getRealPathFromURI2(Uri.parse("content://photos/images/42"), AppRun.context()));
+        assertNull(CommonUtils.getInstance().getRealPathFromMediaURI(Uri.parse("content://photos/images/42"), AppRun.context()));
     }
 
     @Test
