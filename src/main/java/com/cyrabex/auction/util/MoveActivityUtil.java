@@ -88,7 +88,7 @@ public class MoveActivityUtil {
             mArrays.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             mArrays.add(Manifest.permission.READ_EXTERNAL_STORAGE);
 
-            CommonUtils.getInstance().checkPermission(CommandUtil.getInstance().getCurrentActivity(), mArrays, 5007);
+            CommonUtils.getInstance().checkPermission(CommandUtil.getInstance().getCurrentActivity(), mArrays, CommonUtils.getInstance().PERMISSION_CAMERA_REQUEST_CODE);
         }
     }
 
