@@ -49,7 +49,7 @@ public class CircleAnimIndicator extends LinearLayout {
         // into this view directly.
         View view = inflater.inflate(R.layout.view_indicator, this, false);
         addView(view);
-        this.rootLayout = (LinearLayout) view.findViewById(R.id.l_lay_root);
+        this.rootLayout = view.findViewById(R.id.l_lay_root);
     }
 
     /**
