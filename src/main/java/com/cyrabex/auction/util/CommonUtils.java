@@ -34,7 +34,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.security.auth.x500.X500Principal;
 
 /**
  * Shared helper. Most methods are synchronized on the one shared instance, so calls from different
@@ -290,8 +289,6 @@ public class CommonUtils {
      * otherwise the dialog button finishes the app.
      */
     public synchronized void isRootingDevice(Context context, ResultCallBackListener listener) {
-        X500Principal expectedAndroidDebugX500Principal = new X500Principal("CN=Android Debug,O=Android,C=KO");
-
         String[] paths = { "/system/bin/su", "/system/xbin/su", "/system/app/SuperUser.apk", "/data/data/com.noshufou.android.su",
                 "/sbin/su", "/data/local/xbin/su", "/data/local/bin/su", "/system/sd/xbin/su", "/system/bin/failsafe/su",
                 "/data/local/su" , "/su/bin/su", "su", "system/bin/.ext", "system/xbin/.ext", "/system/bin/xposed"};
@@ -360,7 +357,6 @@ public class CommonUtils {
         // Groups thousands with the default locale's separator. For example, 1234567 gives
         // "1,234,567" in an English locale, and zero gives "0".
         DecimalFormat parser = new DecimalFormat("#,##0");
-        parser.format(num);
         return parser.format(num);
     }
 

@@ -115,7 +115,7 @@ public class FileUploadUtil implements Callback {
         }
 
         // Only the file at index 0 is sent with globalImgCd "Y".
-        final boolean isGlobalImg = index == 0 ? true : false;
+        final boolean isGlobalImg = index == 0;
         RequestBuilder request = new RequestBuilder();
         MultipartBody multipartBody = request.uploadRequestBody(file, isGlobalImg);
 

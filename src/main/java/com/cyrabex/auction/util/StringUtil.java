@@ -96,7 +96,7 @@ public class StringUtil {
         mReDate = new Date(mNow);
         // Uses the default locale and time zone and yields 8 digits in yyyyMMdd form.
         SimpleDateFormat mFormat = new SimpleDateFormat("yyyyMMdd");
-        return String.valueOf(mFormat.format(mReDate));
+        return mFormat.format(mReDate);
     }
 
     /**
@@ -111,7 +111,7 @@ public class StringUtil {
         mNow = System.currentTimeMillis();
         mReDate = new Date(mNow);
         SimpleDateFormat mFormat = new SimpleDateFormat("yyyyMMddHHmmss");
-        return String.valueOf(mFormat.format(mReDate));
+        return mFormat.format(mReDate);
     }
 
     // 문자열을 볼드체로 변경하기

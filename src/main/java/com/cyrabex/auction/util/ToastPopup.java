@@ -31,7 +31,7 @@ public class ToastPopup  {
 
         message_text_view.setText(message);
         // CENTER | CENTER equals CENTER.
-        toast.setGravity(Gravity.CENTER | Gravity.CENTER, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setView(layout);
         // Duration is expected to be Toast.LENGTH_SHORT or Toast.LENGTH_LONG.
         toast.setDuration(duration);
