@@ -20,8 +20,7 @@ class TokenInterceptor @Inject constructor(
      * without rebuilding the client.
      */
     private fun getAccessToken(): String {
-        val localSignInAllDataModel = localGetLoginTokenUseCase.execute()
-        return localSignInAllDataModel.accessToken
+        return localGetLoginTokenUseCase.execute().accessToken
 
     }
 
