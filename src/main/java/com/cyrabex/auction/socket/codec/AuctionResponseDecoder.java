@@ -42,13 +42,11 @@ public class AuctionResponseDecoder extends CumulativeProtocolDecoder {
 			}
 			
 			// 패킷의 aucNo 자리 2바이트
-			int packetId = buffer.getUnsignedShort();
+			int aucNo = buffer.getUnsignedShort();
 			// 패킷의 entryNo 자리 4바이트
 			byte[] temp = new byte[4];
 			buffer.get(temp);
-			// aucNo here holds the entryNo field and packetId holds aucNo. Both go to the matching
-			// constructor arguments.
-			String aucNo = new String(temp);
+			String entryNo = new String(temp);
 			// gb분류 1바이트
 			byte gb = buffer.get();
 			// 가격 4바이트
@@ -76,7 +74,7 @@ public class AuctionResponseDecoder extends CumulativeProtocolDecoder {
 				return true;
 			}
 
-			output.write(new AuctionResponsePacket(cmd, packetId, aucNo, gb, price, nextId, msg));
+			output.write(new AuctionResponsePacket(cmd, aucNo, entryNo, gb, price, nextId, msg));
 
 			return true;
 		} else {
