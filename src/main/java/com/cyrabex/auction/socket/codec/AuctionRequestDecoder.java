@@ -1,5 +1,7 @@
 package com.cyrabex.auction.socket.codec;
 
+import com.cyrabex.auction.packet.ProtocolDef;
+
 import java.nio.charset.Charset;
 
 import org.apache.mina.core.buffer.IoBuffer;
@@ -20,7 +22,7 @@ public class AuctionRequestDecoder extends CumulativeProtocolDecoder {
 		if (buffer.remaining() > 4) {
 
 			// 시작 1바이트
-			if (buffer.get() != 2) {
+			if (buffer.get() != ProtocolDef.STX) {
 				// The bad byte is dropped and decoding goes on with the bytes after it.
 				return true;
 			}
@@ -58,7 +60,7 @@ public class AuctionRequestDecoder extends CumulativeProtocolDecoder {
 
 			// Only etx and the end mark are compared; the checksum byte is just consumed. A bad
 			// frame is dropped and decoding goes on with the frames after it.
-			if (etx != 3 || endMark != 13) {
+			if (etx != ProtocolDef.ETX || endMark != ProtocolDef.CR) {
 				return true;
 			}
 

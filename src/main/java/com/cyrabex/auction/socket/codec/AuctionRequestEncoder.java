@@ -1,5 +1,6 @@
 package com.cyrabex.auction.socket.codec;
 
+import com.cyrabex.auction.packet.ProtocolDef;
 import com.cyrabex.auction.util.LogUtil;
 
 import java.nio.charset.Charset;
@@ -24,7 +25,7 @@ public class AuctionRequestEncoder implements ProtocolEncoder {
 		// bits of aucNo are sent.
 		IoBuffer buffer = IoBuffer.allocate(4096);
 		// stx
-		buffer.put((byte) 2);
+		buffer.put(ProtocolDef.STX);
 		
 		// CMD 명령어
 		buffer.put(obj.getCmd());
@@ -49,7 +50,7 @@ public class AuctionRequestEncoder implements ProtocolEncoder {
 		}
 		
 		// etx
-		buffer.put((byte) 3);
+		buffer.put(ProtocolDef.ETX);
 
 		// body 길이 넣기 (stx, cmd 다음 자리)
 		int pos = buffer.position();
@@ -62,7 +63,7 @@ public class AuctionRequestEncoder implements ProtocolEncoder {
 		// checksum
 		buffer.put((byte) 0x7F);
 		//소켓 메시지 완료
-		buffer.put((byte) 13);
+		buffer.put(ProtocolDef.CR);
 		
 		buffer.flip();
 

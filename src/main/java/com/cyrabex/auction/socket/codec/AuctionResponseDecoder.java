@@ -1,5 +1,7 @@
 package com.cyrabex.auction.socket.codec;
 
+import com.cyrabex.auction.packet.ProtocolDef;
+
 import java.nio.charset.Charset;
 
 import org.apache.mina.core.buffer.IoBuffer;
@@ -19,7 +21,7 @@ public class AuctionResponseDecoder extends CumulativeProtocolDecoder {
 		if (buffer.remaining() > 4) {
 
 			// 시작 1바이트
-			if (buffer.get() != 2) {
+			if (buffer.get() != ProtocolDef.STX) {
 				// The bad byte is dropped and decoding goes on with the bytes after it.
 				return true;
 			}
@@ -70,7 +72,7 @@ public class AuctionResponseDecoder extends CumulativeProtocolDecoder {
 			byte endMark = buffer.get();
 
 			// A bad frame is dropped and decoding goes on with the frames after it.
-			if (etx != 3 || endMark != 13) {
+			if (etx != ProtocolDef.ETX || endMark != ProtocolDef.CR) {
 				return true;
 			}
 

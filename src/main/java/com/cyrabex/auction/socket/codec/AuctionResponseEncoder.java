@@ -1,5 +1,7 @@
 package com.cyrabex.auction.socket.codec;
 
+import com.cyrabex.auction.packet.ProtocolDef;
+
 import java.nio.charset.Charset;
 
 import org.apache.mina.core.buffer.IoBuffer;
@@ -21,7 +23,7 @@ public class AuctionResponseEncoder implements ProtocolEncoder {
 		// nextEntryNo must each encode to exactly 4 bytes.
 		IoBuffer buffer = IoBuffer.allocate(4096, false);
 		// stx
-		buffer.put((byte) 2);
+		buffer.put(ProtocolDef.STX);
 		
 		// CMD 명령어
 		buffer.put(obj.getCmd());
@@ -48,7 +50,7 @@ public class AuctionResponseEncoder implements ProtocolEncoder {
 		// 바디 끝
 
 		// etx
-		buffer.put((byte) 3);
+		buffer.put(ProtocolDef.ETX);
 
 		// body 길이 넣기 (stx, cmd 다음 자리)
 		int pos = buffer.position();
@@ -60,7 +62,7 @@ public class AuctionResponseEncoder implements ProtocolEncoder {
 		// checksum
 		buffer.put((byte) 0xFE);
 		//소켓 메시지 완료
-		buffer.put((byte) 13);
+		buffer.put(ProtocolDef.CR);
 
 		buffer.flip();
 
