@@ -97,7 +97,7 @@ public class ActionRequestLiveAuction extends Action {
             // a queue step that has already happened.
             actionDone(resultType.ACTION_RESULT_RUNNEXT);
 
-            ResponseLiveAuction body = (ResponseLiveAuction)response.body();
+            ResponseLiveAuction body = response.body();
 
 
             if(response.code() == 200) {

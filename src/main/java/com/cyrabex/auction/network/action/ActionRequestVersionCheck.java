@@ -108,8 +108,7 @@ public class ActionRequestVersionCheck extends Action {
             actionDone(resultType.ACTION_RESULT_ERROR_DISABLE_NETWORK);
             return;
         }
-        Call<ResponseVersionCheckAuction> call = getRetrofit(GlobalDefine.API_BASE_DOMAIN).requestVersionCheck("A");
-        call.enqueue(mCallBack);
+        getRetrofit(GlobalDefine.API_BASE_DOMAIN).requestVersionCheck("A").enqueue(mCallBack);
     }
     public void actionDone(resultType result_type) {
         actionDone("", result_type, "");
