@@ -17,7 +17,7 @@ class ActionGetUserCd(
     private val resultListener: ActionResultListener<ResponseGetUserCd?>,
 ) : Action() {
 
-    private var requestBody: ResponseGetUserCd? = null
+    private var responseBody: ResponseGetUserCd? = null
 
     override fun run() {
         // Base fields are assigned here rather than at construction, so actionDone works only once
@@ -113,7 +113,7 @@ class ActionGetUserCd(
 
             val body = response.body()
 
-            requestBody = body
+            responseBody = body
 
             // On 200 the listener hears of the result only when checkResponseBody returns false.
             if (response.code() != 200 || !checkResponseBody(body)) {

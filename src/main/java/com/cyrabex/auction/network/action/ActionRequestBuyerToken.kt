@@ -13,7 +13,7 @@ import retrofit2.Response
 //region 바이어 토큰 값 가져오기
 class ActionRequestBuyerToken(context: Context, resultListener: ActionResultListener<ResponseBuyerToken?>) : Action() {
 
-    private var requestBody: ResponseBuyerToken? = null
+    private var responseBody: ResponseBuyerToken? = null
 
     init {
         // Base fields are set at construction, so actionDone can be called even before run().
@@ -105,7 +105,7 @@ class ActionRequestBuyerToken(context: Context, resultListener: ActionResultList
             Log.d("홍길동", "headers $headers")
 
             val body = response.body()
-            requestBody = body
+            responseBody = body
 
             // There is no checkResponseBody gate here, so any 200 body goes straight to the
             // listener.

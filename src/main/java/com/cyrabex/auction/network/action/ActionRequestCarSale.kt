@@ -13,7 +13,7 @@ import retrofit2.Response
 //region 차량리스트
 class ActionRequestCarSale(context: Context, resultListener: ActionResultListener<ResponseCarSale?>) : Action() {
 
-    private var requestBody: ResponseCarSale? = null
+    private var responseBody: ResponseCarSale? = null
 
     init {
         // Base fields are set at construction, so actionDone can be called before run().
@@ -105,7 +105,7 @@ class ActionRequestCarSale(context: Context, resultListener: ActionResultListene
             Log.d("홍길동", "headers $headers")
 
             val body = response.body()
-            requestBody = body
+            responseBody = body
 
             // On 200 the listener gets the result only when checkResponseBody returns false.
             if (response.code() != 200 || !checkResponseBody(body)) {

@@ -17,7 +17,7 @@ class ActionRequestLogin(
     requestLoginData: RequestLoginData
 ) : Action() {
 
-    private var requestBody: ResponseLogin? = null
+    private var responseBody: ResponseLogin? = null
     private val mUserId = ""
     private lateinit var mRequestLoginData: RequestLoginData
 
@@ -54,7 +54,7 @@ class ActionRequestLogin(
             val headers = response.headers()
             Log.d("홍길동", "headers $headers")
             val login = response.body()
-            requestBody = login
+            responseBody = login
             // Status 200 delivers the body when checkResponseBody returns false, and any other
             // status (which has no body), whatever its content type, ends the queue as
             // ACTION_RESULT_ERROR_NOT_RESPONSE.
