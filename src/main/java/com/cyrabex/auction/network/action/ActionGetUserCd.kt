@@ -31,8 +31,7 @@ class ActionGetUserCd(
         }
 
         // Targets the admin base domain, and param is passed through unchanged.
-        val call = getRetrofit(GlobalDefine.API_BASE_DOMAIN_ADMIN).getUserCd(param)
-        call!!.enqueue(mCallBack)
+        getRetrofit(GlobalDefine.API_BASE_DOMAIN_ADMIN).getUserCd(param)!!.enqueue(mCallBack)
     }
 
 
@@ -108,8 +107,7 @@ class ActionGetUserCd(
             val headers = response.headers()
             Log.d("홍길동", "headers $headers")
 
-            val bodyy = response.body()
-            Log.d("홍길동 바디 ", ": $bodyy")
+            Log.d("홍길동 바디 ", ": ${response.body()}")
 
             val body = response.body()
 

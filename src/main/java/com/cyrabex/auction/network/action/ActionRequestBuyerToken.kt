@@ -27,9 +27,7 @@ class ActionRequestBuyerToken(context: Context, resultListener: ActionResultList
             return
         }
 
-        val apiService = getRetrofit(GlobalDefine.API_BASE_DOMAIN)
-        val call = apiService.requestGetBuyerToken()
-        call!!.enqueue(mCallBack)
+        getRetrofit(GlobalDefine.API_BASE_DOMAIN).requestGetBuyerToken()!!.enqueue(mCallBack)
     }
 
     /**

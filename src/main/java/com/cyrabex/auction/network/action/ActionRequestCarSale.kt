@@ -27,9 +27,7 @@ class ActionRequestCarSale(context: Context, resultListener: ActionResultListene
             return
         }
 
-        val apiService = getRetrofit(GlobalDefine.API_BASE_DOMAIN)
-        val call = apiService.requestGetCarSale()
-        call!!.enqueue(mCallBack)
+        getRetrofit(GlobalDefine.API_BASE_DOMAIN).requestGetCarSale()!!.enqueue(mCallBack)
     }
 
     /**

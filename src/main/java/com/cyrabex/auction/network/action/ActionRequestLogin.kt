@@ -33,17 +33,14 @@ class ActionRequestLogin(
             return
         }
 
-        val retrofit = getRetrofit(GlobalDefine.API_BASE_DOMAIN)
-
-        val call = retrofit.requestLogin(
+        getRetrofit(GlobalDefine.API_BASE_DOMAIN).requestLogin(
             mRequestLoginData.deviceOSType,
             mRequestLoginData.username,
             mRequestLoginData.password,
             mRequestLoginData.appPushToken,
             mRequestLoginData.requestDate,
             mRequestLoginData.langCd
-        )
-        call!!.enqueue(mCallBack)
+        )!!.enqueue(mCallBack)
     }
 
     private val mCallBack: Callback<ResponseLogin> = object : Callback<ResponseLogin> {

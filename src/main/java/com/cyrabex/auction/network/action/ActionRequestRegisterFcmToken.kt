@@ -30,8 +30,7 @@ public class ActionRequestRegisterFcmToken(
         // Registration goes to the admin domain, unlike login.
         val retrofit = getRetrofit(GlobalDefine.API_BASE_DOMAIN_ADMIN)
         Log.d("EJ_LOG", "run() _ param : " + param);
-        val call = retrofit.requestRegisterFcmToken(param)
-        call!!.enqueue(mCallBack)
+        retrofit.requestRegisterFcmToken(param)!!.enqueue(mCallBack)
 
     }
 
