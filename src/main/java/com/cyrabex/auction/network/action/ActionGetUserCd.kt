@@ -17,7 +17,7 @@ class ActionGetUserCd(
     private val resultListener: ActionResultListener<ResponseGetUserCd?>,
 ) : Action() {
 
-    private var requestBody: ResponseGetUserCd? = null
+    private var responseBody: ResponseGetUserCd? = null
 
     override fun run() {
         // Base fields are assigned here rather than at construction, so actionDone works only once
@@ -31,8 +31,7 @@ class ActionGetUserCd(
         }
 
         // Targets the admin base domain, and param is passed through unchanged.
-        val call = getRetrofit(GlobalDefine.API_BASE_DOMAIN_ADMIN).getUserCd(param)
-        call!!.enqueue(mCallBack)
+        getRetrofit(GlobalDefine.API_BASE_DOMAIN_ADMIN).getUserCd(param)!!.enqueue(mCallBack)
     }
 
 
@@ -108,12 +107,11 @@ class ActionGetUserCd(
             val headers = response.headers()
             Log.d("홍길동", "headers $headers")
 
-            val bodyy = response.body()
-            Log.d("홍길동 바디 ", ": $bodyy")
+            Log.d("홍길동 바디 ", ": ${response.body()}")
 
             val body = response.body()
 
-            requestBody = body
+            responseBody = body
 
             // On 200 the listener hears of the result only when checkResponseBody returns false.
             if (response.code() != 200 || !checkResponseBody(body)) {

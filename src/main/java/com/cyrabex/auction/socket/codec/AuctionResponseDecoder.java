@@ -1,5 +1,7 @@
 package com.cyrabex.auction.socket.codec;
 
+import com.cyrabex.auction.packet.ProtocolDef;
+
 import java.nio.charset.Charset;
 
 import org.apache.mina.core.buffer.IoBuffer;
@@ -19,7 +21,7 @@ public class AuctionResponseDecoder extends CumulativeProtocolDecoder {
 		if (buffer.remaining() > 4) {
 
 			// 시작 1바이트
-			if (buffer.get() != 2) {
+			if (buffer.get() != ProtocolDef.STX) {
 				// The bad byte is dropped and decoding goes on with the bytes after it.
 				return true;
 			}
@@ -42,13 +44,11 @@ public class AuctionResponseDecoder extends CumulativeProtocolDecoder {
 			}
 			
 			// 패킷의 aucNo 자리 2바이트
-			int packetId = buffer.getUnsignedShort();
+			int aucNo = buffer.getUnsignedShort();
 			// 패킷의 entryNo 자리 4바이트
 			byte[] temp = new byte[4];
 			buffer.get(temp);
-			// aucNo here holds the entryNo field and packetId holds aucNo. Both go to the matching
-			// constructor arguments.
-			String aucNo = new String(temp);
+			String entryNo = new String(temp);
 			// gb분류 1바이트
 			byte gb = buffer.get();
 			// 가격 4바이트
@@ -72,11 +72,11 @@ public class AuctionResponseDecoder extends CumulativeProtocolDecoder {
 			byte endMark = buffer.get();
 
 			// A bad frame is dropped and decoding goes on with the frames after it.
-			if (etx != 3 || endMark != 13) {
+			if (etx != ProtocolDef.ETX || endMark != ProtocolDef.CR) {
 				return true;
 			}
 
-			output.write(new AuctionResponsePacket(cmd, packetId, aucNo, gb, price, nextId, msg));
+			output.write(new AuctionResponsePacket(cmd, aucNo, entryNo, gb, price, nextId, msg));
 
 			return true;
 		} else {
