@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.cyrabex.auction.BR
 import com.cyrabex.auction.preperence.SharedPreference
 
 abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : ComponentActivity() {
@@ -40,7 +41,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : Component
             with(binding) {
                 lifecycleOwner = this@BaseActivity
                 // Binding variable id of the view model
-                setVariable(2, viewModel)
+                setVariable(BR.viewModel, viewModel)
             }
         }
 
