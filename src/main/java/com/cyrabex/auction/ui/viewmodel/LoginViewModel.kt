@@ -64,9 +64,9 @@ class LoginViewModel @Inject constructor(
             // loginResult turns true only after the push registration call returns, whatever its
             // response, so observers see success at the end of the chain.
             viewModelScope.launch {
-                val registerResponseV2 = registerPushTokenUseCase.execute(this@LoginViewModel, req)
+                val registerResponse = registerPushTokenUseCase.execute(this@LoginViewModel, req)
                 loginResult.value = true
-                registerResponseV2?.let {
+                registerResponse?.let {
                     Log.d("EJ_LOG", "registerPushTokenUseCase : $it")
                 }
             }
