@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.cyrabex.auction.R
 import com.cyrabex.auction.databinding.ActivityLoginBinding
+import com.cyrabex.auction.dialog.CommonPopupDialog
 import com.cyrabex.auction.preperence.SharedPreference
 import com.cyrabex.auction.ui.viewmodel.LoginViewModel
 import com.cyrabex.auction.util.CommandUtil
@@ -58,7 +59,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
                 null,
                 errorMsg,
                 resources.getString(R.string.common_confirm),
-                2,
+                CommonPopupDialog.COMMON_DIALOG_OPTION_CLOSE_DIALOG,
                 null
             )
         }
@@ -70,7 +71,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
                     null,
                     resources.getString(R.string.login_required_id_comment),
                     resources.getString(R.string.common_confirm),
-                    2,
+                    CommonPopupDialog.COMMON_DIALOG_OPTION_CLOSE_DIALOG,
                     null
                 )
             }
@@ -83,7 +84,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
                     null,
                     resources.getString(R.string.login_required_password_comment),
                     resources.getString(R.string.common_confirm),
-                    2,
+                    CommonPopupDialog.COMMON_DIALOG_OPTION_CLOSE_DIALOG,
                     null
                 )
             }
