@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.cyrabex.auction.R
+import com.cyrabex.auction.activity.AuctionWebActivity
 import com.cyrabex.auction.databinding.ActivityLoginBinding
 import com.cyrabex.auction.dialog.CommonPopupDialog
 import com.cyrabex.auction.preperence.SharedPreference
@@ -35,7 +36,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
         viewModel.loginResult.observe(this) { success ->
             if (success) {
                 MoveActivityUtil.getInstance().moveWebViewActivity(
-                    this, 0, viewModel.loginToken,
+                    this, AuctionWebActivity.TUTORIAL_RETURN_TYPE_MAIN, viewModel.loginToken,
                     viewModel.buyerToken, viewModel.beforeUrl.value
                 )
             }
@@ -92,7 +93,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
     }
 
     private fun onPageBackClicked(view: View) {
-        MoveActivityUtil.getInstance().moveWebViewActivity(this, 0)
+        MoveActivityUtil.getInstance().moveWebViewActivity(this, AuctionWebActivity.TUTORIAL_RETURN_TYPE_MAIN)
     }
     private fun onMainViewClicked(view: View) {
         CommonUtils.getInstance().hideSoftKeyboard(this, binding.loginViewMain)
@@ -100,7 +101,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
     private fun onContactUsClicked(view: View) {
         MoveActivityUtil.getInstance().moveWebViewActivityNotFinish(
             this,
-            4
+            AuctionWebActivity.LOGIN_RETURN_TYPE_CONTACT_US
         )
     }
     private fun onClearIdClicked(view: View) {
@@ -133,7 +134,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
     private fun onPwPageSelectClicked(view: View) {
         MoveActivityUtil.getInstance().moveWebViewActivityNotFinish(
             this,
-            3
+            AuctionWebActivity.LOGIN_RETURN_TYPE_FORGET_PASSWORD
         )
     }
     private fun onSignUpClicked(view: View) {
@@ -224,7 +225,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            MoveActivityUtil.getInstance().moveWebViewActivity(this@LoginActivity, 0)
+            MoveActivityUtil.getInstance().moveWebViewActivity(this@LoginActivity, AuctionWebActivity.TUTORIAL_RETURN_TYPE_MAIN)
         }
     }
 
