@@ -14,7 +14,9 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.cyrabex.auction.R
+import com.cyrabex.auction.activity.AuctionWebActivity
 import com.cyrabex.auction.databinding.ActivityLoginBinding
+import com.cyrabex.auction.dialog.CommonPopupDialog
 import com.cyrabex.auction.preperence.SharedPreference
 import com.cyrabex.auction.ui.viewmodel.LoginViewModel
 import com.cyrabex.auction.util.CommandUtil
@@ -34,7 +36,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
         viewModel.loginResult.observe(this) { success ->
             if (success) {
                 MoveActivityUtil.getInstance().moveWebViewActivity(
-                    this, 0, viewModel.loginToken,
+                    this, AuctionWebActivity.TUTORIAL_RETURN_TYPE_MAIN, viewModel.loginToken,
                     viewModel.buyerToken, viewModel.beforeUrl.value
                 )
             }
@@ -58,7 +60,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
                 null,
                 errorMsg,
                 resources.getString(R.string.common_confirm),
-                2,
+                CommonPopupDialog.COMMON_DIALOG_OPTION_CLOSE_DIALOG,
                 null
             )
         }
@@ -70,7 +72,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
                     null,
                     resources.getString(R.string.login_required_id_comment),
                     resources.getString(R.string.common_confirm),
-                    2,
+                    CommonPopupDialog.COMMON_DIALOG_OPTION_CLOSE_DIALOG,
                     null
                 )
             }
@@ -83,7 +85,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
                     null,
                     resources.getString(R.string.login_required_password_comment),
                     resources.getString(R.string.common_confirm),
-                    2,
+                    CommonPopupDialog.COMMON_DIALOG_OPTION_CLOSE_DIALOG,
                     null
                 )
             }
@@ -91,7 +93,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
     }
 
     private fun onPageBackClicked(view: View) {
-        MoveActivityUtil.getInstance().moveWebViewActivity(this, 0)
+        MoveActivityUtil.getInstance().moveWebViewActivity(this, AuctionWebActivity.TUTORIAL_RETURN_TYPE_MAIN)
     }
     private fun onMainViewClicked(view: View) {
         CommonUtils.getInstance().hideSoftKeyboard(this, binding.loginViewMain)
@@ -99,7 +101,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
     private fun onContactUsClicked(view: View) {
         MoveActivityUtil.getInstance().moveWebViewActivityNotFinish(
             this,
-            4
+            AuctionWebActivity.LOGIN_RETURN_TYPE_CONTACT_US
         )
     }
     private fun onClearIdClicked(view: View) {
@@ -132,7 +134,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
     private fun onPwPageSelectClicked(view: View) {
         MoveActivityUtil.getInstance().moveWebViewActivityNotFinish(
             this,
-            3
+            AuctionWebActivity.LOGIN_RETURN_TYPE_FORGET_PASSWORD
         )
     }
     private fun onSignUpClicked(view: View) {
@@ -223,7 +225,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            MoveActivityUtil.getInstance().moveWebViewActivity(this@LoginActivity, 0)
+            MoveActivityUtil.getInstance().moveWebViewActivity(this@LoginActivity, AuctionWebActivity.TUTORIAL_RETURN_TYPE_MAIN)
         }
     }
 
