@@ -50,7 +50,6 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** J2-J6: the start flow from the launcher, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,15 +68,8 @@ public class StartFlowTest {
         server.setAppVersion("A", "1.0.0");
     }
 
-    /** Lets the app run until done holds, or at most 30 s of its time. */
-    private static void until(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            AppRun.run(100);
-        }
-    }
-
     private static Intent next(Activity from) {
-        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        AppRun.until(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
     }
 
@@ -101,7 +93,7 @@ public class StartFlowTest {
     }
 
     private static Dialog dialog() {
-        until(() -> ShadowDialog.getLatestDialog() != null);
+        AppRun.until(() -> ShadowDialog.getLatestDialog() != null);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -243,7 +235,7 @@ public class StartFlowTest {
 
         Activity splash = laterStart(true, null);
         assertEquals(0, next(splash).getIntExtra("target_url", -1));
-        until(() -> server.device(token) != null);
+        AppRun.until(() -> server.device(token) != null);
         assertEquals("U1001", server.device(token).userCode);
         assertEquals("SAMPLEAPP_BUYER", server.device(token).platformType);
         assertEquals(token, prefs.getFcmToken());
@@ -251,7 +243,7 @@ public class StartFlowTest {
         prefs.setIsAutoLogin(false);
         splash = laterStart(true, launcher().putExtra("webView", GlobalDefine.AUCTION_SIGN_OUT_URL));
         assertEquals(2, next(splash).getIntExtra("target_url", -1));
-        until(() -> server.device(token).userCode == null);
+        AppRun.until(() -> server.device(token).userCode == null);
         assertNull(server.device(token).userCode);
         assertEquals("", prefs.getUserInfo().getUserCode());
         assertEquals("", prefs.getAccessToken());
@@ -268,7 +260,7 @@ public class StartFlowTest {
         Dialog rooted = dialog();
         assertTrue(GlobalDefine.gIsRootingCheck);
         // The su that the check may start on this host is not left running.
-        until(() -> ProcessHandle.current().children().noneMatch(ProcessHandle::isAlive));
+        AppRun.until(() -> ProcessHandle.current().children().noneMatch(ProcessHandle::isAlive));
         assertEquals(0, ProcessHandle.current().children().filter(ProcessHandle::isAlive).count());
         assertTrue(text(rooted, R.id.comment_text_view).startsWith("Rooted Device"));
         rooted.findViewById(R.id.top_button_text_view).performClick();

@@ -59,11 +59,13 @@ public class LoginScreenTest {
         return AppRun.show(new Intent(AppRun.context(), LoginActivity.class).putExtra("contactFlag", contactFlag));
     }
 
+    /** Signs in and lets the app run until the reply shows a dialog or opens a screen. */
     private static void signIn(Activity login, String id, String pw) {
+        Dialog shown = ShadowDialog.getLatestDialog();
         ((EditText) login.findViewById(R.id.login_edit_id)).setText(id);
         ((EditText) login.findViewById(R.id.login_edit_pw)).setText(pw);
         login.findViewById(R.id.login_req_button).performClick();
-        AppRun.run(1500);
+        AppRun.until(() -> ShadowDialog.getLatestDialog() != shown || shadowOf(login).peekNextStartedActivity() != null);
     }
 
     private static String dialogText() {
