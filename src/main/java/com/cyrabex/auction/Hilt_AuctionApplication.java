@@ -49,10 +49,7 @@ abstract class Hilt_AuctionApplication extends Application implements GeneratedC
   public void hiltInternalInject() {
     if (!injected) {
       injected = true;
-      AuctionApplication_GeneratedInjector injector =
-          (AuctionApplication_GeneratedInjector) generatedComponent();
-      AuctionApplication auctionApplication = (AuctionApplication) UnsafeCasts.unsafeCast(this);
-      injector.injectAuctionApplication(auctionApplication);
+      ((AuctionApplication_GeneratedInjector) generatedComponent()).injectAuctionApplication((AuctionApplication) UnsafeCasts.unsafeCast(this));
     }
   }
 

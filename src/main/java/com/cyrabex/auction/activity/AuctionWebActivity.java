@@ -149,7 +149,7 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
                 pendingWebUrl = beforeUrl;
             }
         } else {
-            Intent sourceIntent = ((Activity)hostActivity).getIntent();
+            Intent sourceIntent = hostActivity.getIntent();
             String action = sourceIntent.getAction();
             if (Intent.ACTION_VIEW.equals(action) && (sourceIntent.getData().getScheme().equals("auctionwinibuyer"))) {
                 String tokenUrl = sourceIntent.getData().getQueryParameter("webView");
@@ -320,7 +320,7 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
         web_view.destroy();
 
         // 에이전트 적용 전 설정
-        Intent sourceIntent = ((Activity)hostActivity).getIntent();
+        Intent sourceIntent = hostActivity.getIntent();
         String action = sourceIntent.getAction();
         if (Intent.ACTION_VIEW.equals(action)){
             Uri uri = sourceIntent.getData();
@@ -652,8 +652,7 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    String coompareValue  = supportZoom;
-                    if (coompareValue.equals("Y")) {
+                    if (supportZoom.equals("Y")) {
                         webView.setSupportZoomControl(true);
                     } else {
                         webView.setSupportZoomControl(false);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_AuctionWebActivity extends BaseActivity {
@@ -31,7 +30,7 @@ abstract class Hilt_AuctionWebActivity extends BaseActivity {
     // override, and the flag limits injection to one run.
     if (!injected) {
       injected = true;
-      ((AuctionWebActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectAuctionWebActivity(UnsafeCasts.<AuctionWebActivity>unsafeCast(this));
+      ((AuctionWebActivity_GeneratedInjector) generatedComponent()).injectAuctionWebActivity(UnsafeCasts.<AuctionWebActivity>unsafeCast(this));
     }
   }
 }

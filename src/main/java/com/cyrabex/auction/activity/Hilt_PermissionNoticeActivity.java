@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_PermissionNoticeActivity extends BaseActivity {
@@ -33,7 +32,7 @@ abstract class Hilt_PermissionNoticeActivity extends BaseActivity {
     // inject PermissionNoticeActivity twice.
     if (!injected) {
       injected = true;
-      ((PermissionNoticeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectPermissionNoticeActivity(UnsafeCasts.<PermissionNoticeActivity>unsafeCast(this));
+      ((PermissionNoticeActivity_GeneratedInjector) generatedComponent()).injectPermissionNoticeActivity(UnsafeCasts.<PermissionNoticeActivity>unsafeCast(this));
     }
   }
 }

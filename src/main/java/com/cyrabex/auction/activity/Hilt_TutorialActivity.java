@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_TutorialActivity extends BaseActivity {
@@ -30,7 +29,7 @@ abstract class Hilt_TutorialActivity extends BaseActivity {
     // This shadowing flag lets only the first of the two listener calls inject TutorialActivity.
     if (!injected) {
       injected = true;
-      ((TutorialActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectTutorialActivity(UnsafeCasts.<TutorialActivity>unsafeCast(this));
+      ((TutorialActivity_GeneratedInjector) generatedComponent()).injectTutorialActivity(UnsafeCasts.<TutorialActivity>unsafeCast(this));
     }
   }
 }
