@@ -351,7 +351,7 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
             public void onDownloadStart(final String url, final String userAgent, String contentDisposition, String mimeType, long contentLength) {
-                if ((Build.VERSION.SDK_INT < 33) && (ContextCompat.checkSelfPermission(AuctionWebActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+                if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) && (ContextCompat.checkSelfPermission(AuctionWebActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
                     // 권한이 허용되어 있지 않으면 권한체크
                     pendingDownloadUrl = url;
                     pendingDownloadFileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
@@ -395,7 +395,7 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
                         Toast.makeText(getApplicationContext(), "Downloading File..", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         Log.d("DOWNLOAD_DEBUG", "onDownloadStart-catch : " + e.toString());
-                        if ((Build.VERSION.SDK_INT < 33) && (ContextCompat.checkSelfPermission(AuctionWebActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+                        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) && (ContextCompat.checkSelfPermission(AuctionWebActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
                             // 권한이 허용되어 있지 않으면 권한체크
                             if (ActivityCompat.shouldShowRequestPermissionRationale(AuctionWebActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 ActivityCompat.requestPermissions(AuctionWebActivity.this, new String[]{ android.Manifest.permission.WRITE_EXTERNAL_STORAGE }, 110);
@@ -592,7 +592,7 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
                 @Override
                 public void run() {
                     Log.d("DOWNLOAD_DEBUG", "urlFileDownload11111");
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         startFileDownload(url, mimeType, fileName);
                     } else {
                         int permissionCheck = ContextCompat.checkSelfPermission(AuctionWebActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);

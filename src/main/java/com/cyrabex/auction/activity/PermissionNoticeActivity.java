@@ -73,8 +73,8 @@ public class PermissionNoticeActivity extends Hilt_PermissionNoticeActivity impl
         // RelativeLayout.TRUE), and the title's ALIGN_BOTTOM rule is dropped (0 removes it).
         if (!langCd.equals("ko")) {
             RelativeLayout.LayoutParams logoImageViewLayoutParams = (RelativeLayout.LayoutParams) logoImageView.getLayoutParams();
-            logoImageViewLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-            logoImageViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+            logoImageViewLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+            logoImageViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
             logoImageView.setLayoutParams(logoImageViewLayoutParams);
 
             RelativeLayout.LayoutParams guideTitle1TextViewLayoutParams = (RelativeLayout.LayoutParams) guideTitle1TextView.getLayoutParams();

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyrabex.auction.R;
 import com.cyrabex.auction.common.GlobalDefine;
+import com.cyrabex.auction.dialog.CommonPopupDialog;
 import com.cyrabex.auction.interfaces.ActionResultListener;
 import com.cyrabex.auction.interfaces.DialogClickListener;
 import com.cyrabex.auction.interfaces.ResultCallBackListener;
@@ -134,12 +135,12 @@ public class SplashActivity extends Hilt_SplashActivity {
             Log.d("홍길동", "ㅁㄴㅇㅁㄴㅇ#");
             if(!backgroundWebviewUrl.isEmpty()) {
                 if(backgroundWebviewUrl.contains("joinus")){
-                    MoveActivityUtil.getInstance().moveWebViewActivity(this, 2);
+                    MoveActivityUtil.getInstance().moveWebViewActivity(this, AuctionWebActivity.TUTORIAL_RETURN_TYPE_SIGN_OUT);
                 }else{
                     MoveActivityUtil.getInstance().moveWebViewActivityWithUrl(this, backgroundWebviewUrl);
                 }
             }else{
-                MoveActivityUtil.getInstance().moveWebViewActivity(this, 0);
+                MoveActivityUtil.getInstance().moveWebViewActivity(this, AuctionWebActivity.TUTORIAL_RETURN_TYPE_MAIN);
             }
         }
     }
@@ -165,8 +166,8 @@ public class SplashActivity extends Hilt_SplashActivity {
         @Override
         public void onClick(int which) {
             switch (which) {
-                case 2:
-                case 3:
+                case CommonPopupDialog.COMMON_DIALOG_BOTTOM_BUTTON:
+                case CommonPopupDialog.COMMON_DIALOG_CLOSE_BUTTON:
                     Log.d("홍길동", "5번");
                     navigateNext();
                     break;

@@ -157,7 +157,7 @@ public class TutorialActivity extends Hilt_TutorialActivity implements View.OnCl
         // opens login. This activity is not finished here.
         int id = v.getId();
         if (id == R.id.tutorial_get_start_relative_layout) {
-            MoveActivityUtil.getInstance().moveWebViewActivity(this, 0);
+            MoveActivityUtil.getInstance().moveWebViewActivity(this, AuctionWebActivity.TUTORIAL_RETURN_TYPE_MAIN);
         } else if (id == R.id.tutorial_sign_in_text_view) {
             MoveActivityUtil.getInstance().moveLoginActivity(this);
         }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.cyrabex.auction.BR;
 import com.cyrabex.auction.R;
 import com.cyrabex.auction.ui.activity.LoginActivity;
 import com.cyrabex.auction.ui.viewmodel.LoginViewModel;
@@ -184,10 +185,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         boolean variableSet = true;
         // Id 2 is the view model and id 1 is the login variable. Any other id returns false and
         // changes nothing, and a value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.auction.ui.viewmodel.LoginViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.login == variableId) {
             setLogin((com.cyrabex.auction.ui.activity.LoginActivity) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // three LiveData and re-registers their observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

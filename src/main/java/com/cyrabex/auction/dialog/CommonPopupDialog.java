@@ -143,7 +143,7 @@ public class CommonPopupDialog {
     /**
      * Option applied when the top button is clicked
      */
-    public int topButtonAction = 2; // COMMON_DIALOG_OPTION_CLOSE_DIALOG
+    public int topButtonAction = COMMON_DIALOG_OPTION_CLOSE_DIALOG;
 
     /**
      * Option applied when the bottom button is clicked
