@@ -408,14 +408,14 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
             }
         });
 
-        int targetUrl = sourceIntent.getIntExtra("target_url", TUTORIAL_RETURN_TYPE_MAIN);
+        int boardType = sourceIntent.getIntExtra("target_url", TUTORIAL_RETURN_TYPE_MAIN);
         String targetMoveUrl = sourceIntent.getStringExtra("target_move_url");
 
         if (targetMoveUrl != null && !targetMoveUrl.isEmpty() && isAuctionWebUrl(targetMoveUrl)) {
             pendingWebUrl = targetMoveUrl;
         }
 
-        switch (targetUrl) {
+        switch (boardType) {
             case TUTORIAL_RETURN_TYPE_SIGN_IN:
                 currentUrl = GlobalDefine.AUCTION_LOGIN_URL;
                 break;

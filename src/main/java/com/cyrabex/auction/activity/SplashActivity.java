@@ -124,7 +124,7 @@ public class SplashActivity extends Hilt_SplashActivity {
      * opens as given, and an empty one opens mode 0.
      */
     private void navigateNext() {
-        registerFcmToken2();
+        registerFcmToken();
         splashViewModel.checkAutoLogin();
 
         if(new SharedPreference().getBoolean("preference_tutorial_active", true)){
@@ -148,7 +148,7 @@ public class SplashActivity extends Hilt_SplashActivity {
      * The token arrives asynchronously after navigation has started. On failure nothing is
      * registered or updated.
      */
-    private void registerFcmToken2() {
+    private void registerFcmToken() {
         Log.d("EJ_LOG", "splash _ registerFcmToken()");
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> {
