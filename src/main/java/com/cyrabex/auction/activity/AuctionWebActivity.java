@@ -72,7 +72,7 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
 
     public static final int TUTORIAL_RETURN_TYPE_MAIN = 0; // 메인화면
     public static final int TUTORIAL_RETURN_TYPE_SIGN_IN = 1; // 로그인화면
-    public static final int TUTORIAL_RETURN_TYPE_SIGN_OUT = 2; // 탈퇴화면
+    public static final int TUTORIAL_RETURN_TYPE_SIGN_UP = 2; // 회원가입화면
     public static final int LOGIN_RETURN_TYPE_FORGET_PASSWORD = 3; // 비밀번호 찾기화면
     public static final int LOGIN_RETURN_TYPE_CONTACT_US = 4; // 영업양식 입력화면
     public AuctionWebViewModel viewModel;
@@ -419,8 +419,8 @@ public class AuctionWebActivity extends Hilt_AuctionWebActivity {
             case TUTORIAL_RETURN_TYPE_SIGN_IN:
                 currentUrl = GlobalDefine.AUCTION_LOGIN_URL;
                 break;
-            case TUTORIAL_RETURN_TYPE_SIGN_OUT:
-                currentUrl = GlobalDefine.AUCTION_SIGN_OUT_URL;
+            case TUTORIAL_RETURN_TYPE_SIGN_UP:
+                currentUrl = GlobalDefine.AUCTION_SIGN_UP_URL;
                 break;
             case LOGIN_RETURN_TYPE_FORGET_PASSWORD:
                 currentUrl = GlobalDefine.AUCTION_FORGET_PASSWORD;

@@ -135,7 +135,7 @@ public class SplashActivity extends Hilt_SplashActivity {
             Log.d("홍길동", "ㅁㄴㅇㅁㄴㅇ#");
             if(!backgroundWebviewUrl.isEmpty()) {
                 if(backgroundWebviewUrl.contains("joinus")){
-                    MoveActivityUtil.getInstance().moveWebViewActivity(this, AuctionWebActivity.TUTORIAL_RETURN_TYPE_SIGN_OUT);
+                    MoveActivityUtil.getInstance().moveWebViewActivity(this, AuctionWebActivity.TUTORIAL_RETURN_TYPE_SIGN_UP);
                 }else{
                     MoveActivityUtil.getInstance().moveWebViewActivityWithUrl(this, backgroundWebviewUrl);
                 }

@@ -40,7 +40,7 @@ public class GlobalDefine {
     public static final String AUCTION_LOGIN_URL = AUCTION_FRONT_DOMAIN + "/login";
 
     // Board type 2: the sign-up (join us) page, despite the name
-    public static final String AUCTION_SIGN_OUT_URL = AUCTION_FRONT_DOMAIN + "/joinus";
+    public static final String AUCTION_SIGN_UP_URL = AUCTION_FRONT_DOMAIN + "/joinus";
 
     // 비밀번호 찾기 화면
     public static final String AUCTION_FORGET_PASSWORD = AUCTION_FRONT_DOMAIN + "/findpassword";

@@ -96,7 +96,7 @@ public class MoveActivityUtil {
     public synchronized void moveLoginActivity(Activity activity){
         // The web screen (board type 2) opens first and login opens on top of it, so leaving login
         // returns to the web screen; the caller is then finished.
-        moveWebViewActivityNotFinish(activity, 2);
+        moveWebViewActivityNotFinish(activity, AuctionWebActivity.TUTORIAL_RETURN_TYPE_SIGN_UP);
         activity.startActivity(new Intent(activity, LoginActivity.class));
         activity.finish();
     }

@@ -241,7 +241,7 @@ public class StartFlowTest {
         assertEquals(token, prefs.getFcmToken());
 
         prefs.setIsAutoLogin(false);
-        splash = laterStart(true, launcher().putExtra("webView", GlobalDefine.AUCTION_SIGN_OUT_URL));
+        splash = laterStart(true, launcher().putExtra("webView", GlobalDefine.AUCTION_SIGN_UP_URL));
         assertEquals(2, next(splash).getIntExtra("target_url", -1));
         AppRun.until(() -> server.device(token).userCode == null);
         assertNull(server.device(token).userCode);

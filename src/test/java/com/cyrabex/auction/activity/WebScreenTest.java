@@ -137,7 +137,7 @@ public class WebScreenTest {
     @Test
     public void modesAndExtrasOpenTheirPagesWithCookies() throws Exception {
         NewLoginResponse login = logIn(0);
-        String[] pages = {FRONT, GlobalDefine.AUCTION_LOGIN_URL, GlobalDefine.AUCTION_SIGN_OUT_URL,
+        String[] pages = {FRONT, GlobalDefine.AUCTION_LOGIN_URL, GlobalDefine.AUCTION_SIGN_UP_URL,
                 GlobalDefine.AUCTION_FORGET_PASSWORD, GlobalDefine.AUCTION_CONTACT_US};
         for (int mode = 0; mode < pages.length; mode++) {
             assertEquals(pages[mode], page(show(web().putExtra("target_url", mode))).getLastLoadedUrl());

@@ -140,7 +140,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
     private fun onSignUpClicked(view: View) {
         MoveActivityUtil.getInstance().moveWebViewActivityNotFinish(
             this,
-            2
+            AuctionWebActivity.TUTORIAL_RETURN_TYPE_SIGN_UP
         )
     }
     private fun onOpenSourceLicenseClicked(view: View) {
