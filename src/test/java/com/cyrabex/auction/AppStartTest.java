@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 and the first step of J2: the app starts on the splash, which opens the permission notice. */
+/** The app starts on the splash, which opens the permission notice. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @BeforeClass

@@ -51,7 +51,7 @@ import java.net.URI;
 import java.util.Collections;
 import java.util.List;
 
-/** J2-J6: the start flow from the launcher, against the server stand-in. */
+/** The start flow from the launcher, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     private static AuctionServer server;
@@ -101,7 +101,7 @@ public class StartFlowTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    // J2, J3, J4: notice, its result back at the splash, the version check, then the tutorial.
+    // The notice, its result back at the splash, the version check, then the tutorial.
     @Test
     public void firstRun() throws Exception {
         Activity splash = AppRun.launch();
@@ -127,7 +127,7 @@ public class StartFlowTest {
         assertEquals(calls + 1, versionCalls());
     }
 
-    // J2: a denied request (as one denied for good is at once) still closes the notice.
+    // A denied request (as one denied for good is at once) still closes the notice.
     @Test
     public void deniedNotificationPermissionClosesTheNotice() throws Exception {
         Activity notice = AppRun.show(new Intent(AppRun.context(), PermissionNoticeActivity.class));
@@ -138,7 +138,7 @@ public class StartFlowTest {
         assertTrue(notice.isFinishing());
     }
 
-    // J3: a newer version on the server asks for the update; Update opens the store page and
+    // A newer version on the server asks for the update; Update opens the store page and
     // closes the app. An empty server version goes on.
     @Test
     public void olderAppVersion() throws Exception {
@@ -159,7 +159,7 @@ public class StartFlowTest {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
-    // J3, J4: with the server down the splash goes on, here to the URL it was started with.
+    // With the server down the splash goes on, here to the URL it was started with.
     @Test
     public void serverDown() throws Exception {
         GlobalDefine.gIsDebug = true;
@@ -189,7 +189,7 @@ public class StartFlowTest {
         assertEquals(calls, versionCalls());
     }
 
-    // J6: four pages with their dots; Get started opens the web screen, Sign in the login screen
+    // Four pages with their dots; Get started opens the web screen, Sign in the login screen
     // over web mode 2.
     @Test
     public void tutorialButtons() throws Exception {
@@ -219,7 +219,7 @@ public class StartFlowTest {
         assertTrue(tutorial.isFinishing());
     }
 
-    // J4: the push token is stored and registered with the user code of the stored login; with
+    // The push token is stored and registered with the user code of the stored login; with
     // auto-login off the login is deleted and the device loses its user code.
     @Test
     public void registeredDeviceHasUserCode() throws Exception {
@@ -249,7 +249,7 @@ public class StartFlowTest {
         assertEquals("", prefs.getAccessToken());
     }
 
-    // J5: a start that is not a debug one finds the rooted device, shows the dialog and closes the
+    // A start that is not a debug one finds the rooted device, shows the dialog and closes the
     // app; a debug start skips the check.
     @Test
     public void rootedDevice() throws Exception {

@@ -62,7 +62,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Issue 4: the web screen (J7-J9) as Android starts it. The WebView loads nothing here, so each
+ * The web screen as Android starts it. The WebView loads nothing here, so each
  * job is followed to the URL it loads, the cookies it sets and the intents it starts; the page's
  * bridge is called the way the page's script would.
  */
@@ -132,7 +132,7 @@ public class WebScreenTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    // ---- J7 loading
+    // ---- loading
 
     @Test
     public void modesAndExtrasOpenTheirPagesWithCookies() throws Exception {
@@ -204,7 +204,7 @@ public class WebScreenTest {
         assertTrue(cookies().contains("AUCTIONWINI_LANGUAGE=en"));
     }
 
-    // ---- J8 the page's bridge
+    // ---- the page's bridge
 
     @Test
     public void bridgeCallsReachTheApp() throws Exception {
@@ -265,7 +265,7 @@ public class WebScreenTest {
         assertTrue(a.isFinishing());
     }
 
-    // ---- J9 navigation and files
+    // ---- navigation and files
 
     @Test
     public void backGoesBackInHistoryThenCloses() throws Exception {

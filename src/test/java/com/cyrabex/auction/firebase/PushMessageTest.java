@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** J12: a push message, started on the service as the push service hands it, becomes a notification. */
+/** A push message, started on the service as the push service hands it, becomes a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     @BeforeClass

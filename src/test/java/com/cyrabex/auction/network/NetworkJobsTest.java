@@ -94,9 +94,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Issue 10 against the server stand-in: each network action run through ActionRuler to its
- * listener (J18), the login use cases over the app's DI providers (J19), a two-file upload (J21),
- * then the error paths their code checks for.
+ * Against the server stand-in: each network action run through ActionRuler to its listener, the
+ * login use cases over the app's DI providers, a two-file upload, then the error paths their code
+ * checks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkJobsTest {
@@ -249,7 +249,7 @@ public class NetworkJobsTest {
         return list;
     }
 
-    // ---- J18: actions
+    // ---- actions
 
     @Test
     public void versionCheck() {
@@ -338,7 +338,7 @@ public class NetworkJobsTest {
                 got.result.getCarImgList());
     }
 
-    // ---- J19: use cases
+    // ---- use cases
 
     @Test
     public void loginUseCase() throws Exception {
@@ -361,7 +361,7 @@ public class NetworkJobsTest {
         assertTrue(errors.got.isEmpty());
     }
 
-    // ---- J21: upload
+    // ---- upload
 
     @Test
     public void uploadTwoImages() throws Exception {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 24: the util helpers that screens use (J21's upload cases stand in NetworkJobsTest). */
+/** The util helpers that screens use (the upload cases stand in NetworkJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class UtilJobsTest {
     @Test

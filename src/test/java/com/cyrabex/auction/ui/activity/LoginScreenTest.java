@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** J10 login against the server stand-in and J11 the screen's links. */
+/** Login against the server stand-in, and the screen's links. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
     private static AuctionServer server;

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J13-J17: MainActivity's Compose screens as the user reaches them from the main page. */
+/** MainActivity's Compose screens as the user reaches them from the main page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1280dp")
 class MainScreensTest {
