@@ -7,7 +7,6 @@ import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalView
 import com.google.samples.apps.sunflower.ui.shapes
 
 /**
@@ -29,8 +28,6 @@ fun AuctionTheme(
         } else {
             if (darkTheme) darkColorScheme else lightColorScheme
         }
-
-    val view = LocalView.current
 
     MaterialTheme(
         colorScheme = colorScheme,
